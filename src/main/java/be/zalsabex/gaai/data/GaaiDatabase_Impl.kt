@@ -1,0 +1,48 @@
+package be.zalsabex.gaai.data
+
+import kotlin.reflect.KClass
+import unnamed.DeviceDao
+import unnamed.DeviceDao_Impl
+import unnamed.a31
+import unnamed.bg2
+import unnamed.ts0
+import unnamed.us0
+
+public class GaaiDatabase_Impl : GaaiDatabase() {
+  /**
+   * Built on the first read of deviceDao and reused after that. Kotlin's lazy is synchronized by
+   * default, so all threads share one DeviceDao_Impl.
+   */
+  private val daoLazy: Lazy<DeviceDao> = lazy {
+    DeviceDao_Impl(this)
+  }
+
+  override fun a(autoMigrationSpecsMap: Map<KClass<*>, Any>): List<Any> {
+    val autoMigrations: MutableList<Any> = mutableListOf()
+    autoMigrations.add(ts0())
+    return autoMigrations
+  }
+
+  override fun b(): a31 {
+    val shadowTablesMap: MutableMap<String, String> = mutableMapOf()
+    val viewTables: MutableMap<String, Set<String>> = mutableMapOf()
+    // Both maps stay empty, and "devices" is the only table name passed.
+    return a31(this, shadowTablesMap, viewTables, "devices")
+  }
+
+  override fun c(): bg2 = us0(this)
+
+  override fun e(): Set<KClass<*>> {
+    val _autoMigrationSpecsSet: MutableSet<KClass<*>> = mutableSetOf()
+    return _autoMigrationSpecsSet
+  }
+
+  override fun f(): Map<KClass<*>, List<KClass<*>>> {
+    val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
+    _typeConvertersMap.put(DeviceDao::class, emptyList())
+    return _typeConvertersMap
+  }
+
+  override val deviceDao: DeviceDao
+    get() = daoLazy.value
+}

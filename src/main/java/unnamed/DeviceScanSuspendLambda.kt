@@ -1,0 +1,152 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * A state machine for two blocks chosen by variant. label records where to resume, and state
+ * carries the scope across suspensions.
+ */
+class DeviceScanSuspendLambda(
+    val owner: Any,
+    continuation: x00,
+    val variant: Byte
+) : re2(continuation), or0 {
+
+    var label: Byte = 0
+    var state: Any? = null
+
+    override fun i(value: Any?, completion: Any?): Any? {
+        val scope = value as wv2
+        val continuation = completion as x00
+        return when (variant.toInt()) {
+            0 -> (r(continuation, scope) as DeviceScanSuspendLambda).t(Unit)
+            else -> (r(continuation, scope) as DeviceScanSuspendLambda).t(Unit)
+        }
+    }
+
+    override fun r(completion: x00, value: Any?): x00 = when (variant.toInt()) {
+        0 -> DeviceScanSuspendLambda(owner as c8, completion, 0).apply { state = value }
+        else -> DeviceScanSuspendLambda(owner as kr0, completion, 1).apply { state = value }
+    }
+
+    override fun t(result: Any?): Any? {
+        var outcome = result
+        when (variant.toInt()) {
+            0 -> {
+                val tracker = owner as c8
+                val scope: wv2
+                when (label.toInt()) {
+                    // Labels 0 and 1 share the code after the first await. Label 1 is a resume,
+                    // with that await's result already in outcome.
+                    0, 1 -> {
+                        if (label.toInt() == 0) {
+                            dl0.I(outcome)
+                            scope = state as wv2
+                            state = scope
+                            label = 1
+                            outcome = xw2.b(scope, this, 2)
+                            if (outcome === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
+                        } else {
+                            scope = state as wv2
+                            dl0.I(outcome)
+                        }
+                        val first = outcome as t42
+                        // Tracking starts from the fields of the first t42.
+                        tracker.h = first.a
+                        tracker.b = first.c
+                        state = scope
+                        label = 2
+                        outcome = scope.a(n42.Main, this)
+                        if (outcome === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    2 -> {
+                        scope = state as wv2
+                        dl0.I(outcome)
+                    }
+                    else -> {
+                        i1.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Follow the tracked pointer while any pointer stays pressed.
+                do {
+                    val changes = (outcome as m42).a
+                    val pressed = ArrayList<Any?>(changes.size)
+                    for (index in 0 until changes.size) {
+                        val change = changes[index]
+                        // Only changes whose d flag is set count as pressed.
+                        if ((change as t42).d) {
+                            pressed.add(change)
+                        }
+                    }
+                    var tracked: Any? = null
+                    for (candidate in pressed) {
+                        if (ng0.y((candidate as t42).a, tracker.h)) {
+                            tracked = candidate
+                            break
+                        }
+                    }
+                    var pointer = tracked as t42?
+                    if (pointer == null) {
+                        pointer = iu.c0(pressed) as t42?
+                    }
+                    if (pointer != null) {
+                        tracker.h = pointer.a
+                        tracker.b = pointer.c
+                    }
+                    // With no pressed change left, h resets to -1 and the block ends.
+                    if (pressed.isEmpty()) {
+                        tracker.h = -1L
+                        return Unit
+                    }
+                    state = scope
+                    label = 2
+                    outcome = scope.a(n42.Main, this)
+                } while (outcome !== COROUTINE_SUSPENDED)
+                return COROUTINE_SUSPENDED
+            }
+            else -> {
+                when (label.toInt()) {
+                    0, 1 -> {
+                        val scope: wv2
+                        if (label.toInt() == 0) {
+                            dl0.I(outcome)
+                            scope = state as wv2
+                            state = scope
+                            label = 1
+                            outcome = ug0.l(scope, this)
+                            if (outcome === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
+                        } else {
+                            scope = state as wv2
+                            dl0.I(outcome)
+                        }
+                        val down = outcome as t42
+                        down.a()
+                        (owner as kr0).k(fw1(down.c))
+                        // The scope is not read after this await, so state is cleared.
+                        state = null
+                        label = 2
+                        outcome = xw2.i(scope, n42.Main, this)
+                        if (outcome === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    // Resumes after the final await, with its result in outcome.
+                    2 -> dl0.I(outcome)
+                    else -> {
+                        i1.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                (outcome as t42?)?.a()
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class DispatchAction implements ActionRunner {
+    public final byte id0;
+    public final Composer job;
+
+    /**
+     * This constructor always sets id0 to 0, so run() calls update(null, null). params is not
+     * kept.
+     */
+    public DispatchAction(Composer composer, ControllerParams params) {
+        this.id0 = (byte) 0;
+        this.job = composer;
+    }
+
+    @Override // unnamed.ActionRunner
+    public final Object run() {
+        byte b = this.id0;
+        Composer composer = this.job;
+        // Every id other than 0 returns composer.current().
+        switch (b) {
+            case 0:
+                composer.update(null, null);
+                return Unit.INSTANCE;
+            case 1:
+                return composer.current();
+            default:
+                return composer.current();
+        }
+    }
+
+    public DispatchAction(Composer composer, byte b) {
+        this.id0 = b;
+        this.job = composer;
+    }
+}

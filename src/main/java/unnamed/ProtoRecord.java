@@ -1,0 +1,416 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Message with fields 1 to 8 and repeated field 31. Presence of scalar and message fields is
+ * tracked in bitField0, and repeated fields are plain lists.
+ */
+public final class ProtoRecord extends ut0 {
+    public static final g61 PARSER = new g61((byte) 23);
+    public static final ProtoRecord DEFAULT_INSTANCE = new ProtoRecord();
+    /**
+     * Tri-state cache for b(): -1 means not yet checked, 0 means false, 1 means true.
+     */
+    public byte memoizedIsInitialized = -1;
+    /**
+     * -1 means c() has not run yet. Once set, nothing here resets it, so later field changes are
+     * not reflected.
+     */
+    public int memoizedSerializedSize = -1;
+    public final rm unknownFields;
+    public int mode;
+    public int offset;
+    public List entries;
+    public m92 header;
+    public int flags;
+    public m92 footer;
+    public int count;
+    public List records;
+    public List indices;
+    /**
+     * Presence bits: 1 mode, 2 offset, 4 header, 8 flags, 0x10 footer, 0x20 count. The lists have
+     * no bit.
+     */
+    public int bitField0;
+
+    static {
+        // These defaults match the ones the parsing constructor sets, so unset fields read the
+        // same on both.
+        DEFAULT_INSTANCE.mode = 6;
+        DEFAULT_INSTANCE.offset = 0;
+        List empty = Collections.EMPTY_LIST;
+        DEFAULT_INSTANCE.entries = empty;
+        m92 defaultType = m92.B;
+        DEFAULT_INSTANCE.header = defaultType;
+        DEFAULT_INSTANCE.flags = 0;
+        DEFAULT_INSTANCE.footer = defaultType;
+        DEFAULT_INSTANCE.count = 0;
+        DEFAULT_INSTANCE.records = empty;
+        DEFAULT_INSTANCE.indices = empty;
+    }
+
+    public ProtoRecord(fu input, gl0 extensionRegistry) {
+        try {
+            this.mode = 6;
+            int done = 0;
+            this.offset = 0;
+            List empty = Collections.EMPTY_LIST;
+            entries = empty;
+            m92 defaultType = this.header = m92.B;
+            flags = 0;
+            this.footer = defaultType;
+            count = 0;
+            records = empty;
+            indices = empty;
+            qm unknownFieldsOutput = new qm();
+            gu unknownFieldsStream = gu.r(unknownFieldsOutput, 1);
+            int mutableBits = 0;
+            // The loop ends only when tag 0 is read or n() returns false. Every handled tag
+            // continues.
+            while (done == 0) {
+                try {
+                    try {
+                        if (false) {
+                            throw (u21) null;
+                        }
+                        // tag = (field number << 3) | wire type
+                        int tag = input.m();
+                        l92 subBuilder = null;
+                        switch (tag) {
+                            case 0:
+                                break;
+                            // 8 = (1<<3)|0, which is field 1. Each scalar case sets its presence
+                            // bit before storing, and a repeated tag overwrites the earlier value.
+                            case 8:
+                                bitField0 |= 1;
+                                this.mode = input.j();
+                                continue;
+                            case 16:
+                                bitField0 |= 2;
+                                this.offset = input.j();
+                                continue;
+                            // 26 = (3<<3)|2. The list starts as the shared immutable EMPTY_LIST,
+                            // so a new ArrayList is made on the first element. mutableBits records
+                            // which lists were replaced, separately from bitField0.
+                            case 26:
+                                {
+                                    if ((mutableBits & 4) != 4) {
+                                        entries = new ArrayList<>();
+                                        mutableBits |= 4;
+                                    }
+                                    entries.add(input.f(r92.v, extensionRegistry));
+                                    continue;
+                                }
+                            case 34:
+                                {
+                                    // On a repeat of field 4, the earlier header seeds subBuilder
+                                    // and its result replaces the newly parsed value. The first
+                                    // occurrence is stored as parsed.
+                                    if ((bitField0 & 4) == 4) {
+                                        subBuilder = m92.q(this.header);
+                                    }
+                                    m92 parsed = this.header = (m92) input.f(m92.C, extensionRegistry);
+                                    if (subBuilder != null) {
+                                        subBuilder.i(parsed);
+                                        this.header = subBuilder.g();
+                                    }
+                                    bitField0 |= 4;
+                                    continue;
+                                }
+                            case 40:
+                                bitField0 |= 8;
+                                flags = input.j();
+                                continue;
+                            case 50:
+                                {
+                                    if ((bitField0 & 0x10) == 16) {
+                                        subBuilder = m92.q(this.footer);
+                                    }
+                                    m92 parsed = this.footer = (m92) input.f(m92.C, extensionRegistry);
+                                    if (subBuilder != null) {
+                                        subBuilder.i(parsed);
+                                        this.footer = subBuilder.g();
+                                    }
+                                    bitField0 |= 0x10;
+                                    continue;
+                                }
+                            case 56:
+                                bitField0 |= 0x20;
+                                count = input.j();
+                                continue;
+                            case 66:
+                                {
+                                    if ((mutableBits & 0x80) != 128) {
+                                        records = new ArrayList<>();
+                                        mutableBits |= 0x80;
+                                    }
+                                    records.add(input.f(c82.p, extensionRegistry));
+                                    continue;
+                                }
+                            // 248 = (31<<3)|0 carries one element per tag. 250 is the same field
+                            // with wire type 2, and both forms append to the same list.
+                            case 248:
+                                {
+                                    if ((mutableBits & 0x100) != 256) {
+                                        indices = new ArrayList<>();
+                                        mutableBits |= 0x100;
+                                    }
+                                    indices.add(Integer.valueOf(input.j()));
+                                    continue;
+                                }
+                            case 250:
+                                {
+                                    // packed form of field 31
+                                    int limit = input.d(input.j());
+                                    // A new list is made only if input.b() is positive. An empty
+                                    // packed payload leaves the shared empty list in place.
+                                    if ((mutableBits & 0x100) != 256 && input.b() > 0) {
+                                        indices = new ArrayList<>();
+                                        mutableBits |= 0x100;
+                                    }
+                                    while (input.b() > 0) {
+                                        indices.add(Integer.valueOf(input.j()));
+                                    }
+                                    // Restores the outer limit so that later tags are read beyond
+                                    // the packed payload.
+                                    input.c(limit);
+                                    continue;
+                                }
+                            default:
+                                // Unhandled tags go to unknownFieldsStream. A false result ends
+                                // parsing just as tag 0 does.
+                                if (!n(input, unknownFieldsStream, extensionRegistry, tag)) {
+                                    break;
+                                }
+                                continue;
+                        }
+                        done = 1;
+                    } catch (u21 e) {
+                        // The partially parsed message is attached to the exception before
+                        // rethrowing.
+                        e.i = this;
+                        throw e;
+                    } catch (IOException e) {
+                        // IOException is rethrown as u21 with the same message and the partial
+                        // message attached.
+                        u21 wrapped = new u21(e.getMessage());
+                        wrapped.i = this;
+                        throw wrapped;
+                    }
+                } catch (Throwable e) {
+                    // On any failure the lists are still frozen and unknownFields still set before
+                    // m() and the rethrow. The attached partial message therefore has the same
+                    // shape as a finished one.
+                    if ((mutableBits & 4) == 4) {
+                        entries = Collections.unmodifiableList(entries);
+                    }
+                    if ((mutableBits & 0x80) == 128) {
+                        records = Collections.unmodifiableList(records);
+                    }
+                    if ((mutableBits & 0x100) == 256) {
+                        indices = Collections.unmodifiableList(indices);
+                    }
+                    try {
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        unknownFieldsStream.u();
+                    } catch (IOException flushError) {} finally {
+                        unknownFields = unknownFieldsOutput.h();
+                    }
+                    m();
+                    throw e;
+                }
+            }
+            // The success path runs the same steps in the same order: freeze the lists, capture
+            // unknown fields, then m().
+            if ((mutableBits & 4) == 4) {
+                entries = Collections.unmodifiableList(entries);
+            }
+            if ((mutableBits & 0x80) == 128) {
+                records = Collections.unmodifiableList(records);
+            }
+            if ((mutableBits & 0x100) == 256) {
+                indices = Collections.unmodifiableList(indices);
+            }
+            try {
+                if (false) {
+                    throw (IOException) null;
+                }
+                unknownFieldsStream.u();
+            } catch (IOException e) {} finally {
+                unknownFields = unknownFieldsOutput.h();
+            }
+            m();
+        } catch (Throwable thrown) {
+            // Lets checked exceptions leave a constructor that declares none.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final k0 a() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final boolean b() {
+        // A cached result is returned without rechecking nested messages.
+        byte initialized = this.memoizedIsInitialized;
+        if (initialized == 1) {
+            return true;
+        }
+        if (initialized == 0) {
+            return false;
+        }
+        // field 2 is required
+        if ((bitField0 & 2) == 2) {
+            for (int i = 0; i < entries.size(); i++) {
+                if (!((r92) entries.get(i)).b()) {
+                    this.memoizedIsInitialized = 0;
+                    return false;
+                }
+            }
+            if ((bitField0 & 4) == 4 && !header.b()) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            if ((bitField0 & 0x10) == 16 && !footer.b()) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            for (int i = 0; i < records.size(); i++) {
+                if (!((c82) records.get(i)).b()) {
+                    this.memoizedIsInitialized = 0;
+                    return false;
+                }
+            }
+            if (!i()) {
+                this.memoizedIsInitialized = 0;
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+        // Without field 2 the message never counts as initialized, whatever the other fields hold.
+        this.memoizedIsInitialized = 0;
+        return false;
+    }
+
+    @Override
+    public final int c() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        int result;
+        if ((bitField0 & 1) == 1) {
+            result = gu.c(1, mode);
+        } else {
+            result = 0;
+        }
+        if ((bitField0 & 2) == 2) {
+            result += gu.c(2, offset);
+        }
+        for (int i = 0; i < entries.size(); i++) {
+            result += gu.e(3, (k0) entries.get(i));
+        }
+        if ((bitField0 & 4) == 4) {
+            result += gu.e(4, header);
+        }
+        if ((bitField0 & 8) == 8) {
+            result += gu.c(5, flags);
+        }
+        if ((bitField0 & 0x10) == 16) {
+            result += gu.e(6, footer);
+        }
+        if ((bitField0 & 0x20) == 32) {
+            result += gu.c(7, count);
+        }
+        for (int i = 0; i < records.size(); i++) {
+            result += gu.e(8, (k0) records.get(i));
+        }
+        int indicesSize = 0;
+        for (int i = 0; i < indices.size(); i++) {
+            indicesSize += gu.d((Integer) indices.get(i));
+        }
+        // each element of field 31 carries a two-byte tag
+        int total = indices.size() * 2 + (result + indicesSize);
+        total = j() + total;
+        return this.memoizedSerializedSize = unknownFields.size() + total;
+    }
+
+    @Override
+    public final st0 d() {
+        return n92.h();
+    }
+
+    @Override
+    public final st0 e() {
+        n92 builder = n92.h();
+        builder.i(this);
+        return builder;
+    }
+
+    @Override
+    public final void f(gu output) {
+        // Runs c() first so memoizedSerializedSize is set before anything is written.
+        c();
+        f01 extensionWriter = new f01(this);
+        // Fields are written in ascending number, the same order c() counts them.
+        if ((bitField0 & 1) == 1) {
+            output.x(1, mode);
+        }
+        if ((bitField0 & 2) == 2) {
+            output.x(2, offset);
+        }
+        for (int i = 0; i < entries.size(); i++) {
+            output.z(3, (k0) entries.get(i));
+        }
+        if ((bitField0 & 4) == 4) {
+            output.z(4, header);
+        }
+        if ((bitField0 & 8) == 8) {
+            output.x(5, flags);
+        }
+        if ((bitField0 & 0x10) == 16) {
+            output.z(6, footer);
+        }
+        if ((bitField0 & 0x20) == 32) {
+            output.x(7, count);
+        }
+        for (int i = 0; i < records.size(); i++) {
+            output.z(8, (k0) records.get(i));
+        }
+        for (int i = 0; i < indices.size(); i++) {
+            // Field 31 is always written one tag per element, never packed. This matches the two
+            // bytes per element counted in c(), although parsing accepts both forms.
+            output.x(31, (Integer) indices.get(i));
+        }
+        // Extensions and then unknown fields are written after every known field.
+        extensionWriter.L(200, output);
+        output.C(unknownFields);
+    }
+
+    public ProtoRecord() {
+        // This constructor starts unknownFields at rm.i. DEFAULT_INSTANCE is built with it.
+        unknownFields = rm.i;
+    }
+
+    public ProtoRecord(n92 builder) {
+        super(builder);
+        unknownFields = builder.i;
+    }
+
+    /**
+     * The generic cast lets checked exceptions through unchecked, and the return type allows
+     * callers to write "throw sneakyThrow(...)".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation extends y00 {
+    public Object result;
+    public int label;
+    public final ConnectionRecord stateMachine;
+
+    public SuspendContinuation(ConnectionRecord stateMachine, y00 completion) {
+        super(completion);
+        this.stateMachine = stateMachine;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        // Setting the sign bit of label before re-entering stateMachine.s leaves the lower 31 bits
+        // unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return this.stateMachine.s(this);
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * variant is fixed by which constructor ran. The two constructors take the same field types in a
+ * different parameter order, and i() casts captured and secondArg to match.
+ */
+public final class TwoStateLambda extends cb1 implements or0 {
+    public final byte variant;
+    public final p43 scope;
+    public final kr0 firstArg;
+    public final Object captured;
+    public final Object secondArg;
+    public final ow owner;
+    public final int arity;
+
+    public TwoStateLambda(p43 scope, kr0 firstArg, f4 captured, kr0 secondArg, ow owner, int arity) {
+        super(2);
+        this.variant = 0;
+        this.scope = scope;
+        this.firstArg = firstArg;
+        this.captured = captured;
+        this.secondArg = secondArg;
+        this.owner = owner;
+        this.arity = arity;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        byte variant = this.variant;
+        t83 unit = t83.a;
+        int arity = this.arity;
+        Object captured = this.captured;
+        Object secondArg = this.secondArg;
+        switch (variant) {
+            case 0:
+                {
+                    it0 composerValue = (it0) composer;
+                    ((Number) changed).intValue();
+                    f4 capturedValue = (f4) captured;
+                    kr0 secondValue = (kr0) secondArg;
+                    // arity | 1 always sets the lowest bit, for example 4 becomes 5, before it is
+                    // passed to tk0.S.
+                    int flags = tk0.S(arity | 1);
+                    ag2.c(this.scope, this.firstArg, capturedValue, secondValue, this.owner, composerValue, flags);
+                    return unit;
+                }
+            default:
+                {
+                    it0 composerValue = (it0) composer;
+                    ((Number) changed).intValue();
+                    ln1 secondValue = (ln1) secondArg;
+                    em0 capturedValue = (em0) captured;
+                    int flags = tk0.S(arity | 1);
+                    g40.g(this.scope, secondValue, capturedValue, this.firstArg, this.owner, composerValue, flags);
+                    return unit;
+                }
+        }
+    }
+
+    public TwoStateLambda(p43 scope, ln1 secondArg, em0 captured, kr0 firstArg, ow owner, int arity) {
+        super(2);
+        this.variant = 1;
+        this.scope = scope;
+        this.secondArg = secondArg;
+        this.captured = captured;
+        this.firstArg = firstArg;
+        this.owner = owner;
+        this.arity = arity;
+    }
+}

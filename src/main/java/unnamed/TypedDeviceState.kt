@@ -1,0 +1,26 @@
+package unnamed
+
+internal class TypedDeviceState<S>(
+    val key: k43?,
+    val content: kq1,
+    val holder: ContextState) : ItemState() {
+    override fun createNode(): kn1 = DeviceNodeTyped(key, content, holder)
+
+    /**
+     * All three fields are overwritten on every update, without checking for a change.
+     */
+    override fun updateNode(node: kn1) {
+        (node as DeviceNodeTyped).run {
+            x = key
+            y = content
+            z = holder
+        }
+    }
+
+    override fun equals(other: Any?) = other is TypedDeviceState<*>
+            && ListUtils.f(other.key, key)
+            && other.content == content
+
+    override fun hashCode() =
+        (holder.hashCode() * 31 + (key?.hashCode() ?: 0)) * 31 + content.hashCode()
+}
