@@ -3,7 +3,10 @@ package unnamed
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothManager
 import android.content.Context
+import android.os.ParcelUuid
 import java.util.regex.Pattern
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 class BluetoothScanner(
     val contextHolder: ContextHolder,
@@ -12,6 +15,43 @@ class BluetoothScanner(
     lateinit var serviceDataFilter: ServiceDataFilter
     var scanJob: os2? = null
     val stateHolder: u02 = SensorFactory.D(DeviceState())
+
+    init {
+        instance = this
+    }
+
+    /** New text in the pairing form: the state's flags and step follow it; a running scan stops. */
+    fun onInput(deviceId: String, serial: String) {
+        cancelScan()
+        stateHolder.value = DeviceState.typed(getState(), deviceId, serial)
+    }
+
+    /**
+     * Scans for the charger whose id was typed: the filter asks for the id's four bytes as the
+     * charger's service data, the state shows SCANNING, and the first result that passes goes to
+     * scanForBondedDevices; then the scan stops. A refused id starts nothing and gives false.
+     */
+    fun startScan(): Boolean {
+        val device = getState().a
+        val parsed = ParsedDeviceId.parse(device.a)
+        if (!isValidDeviceId(device) || parsed == null) {
+            stateHolder.value = getState().refused()
+            return false
+        }
+        cancelScan()
+        serviceDataFilter = ServiceDataFilter(CHARGER_SERVICE_UUID, parsed.serviceDataBytes())
+        stateHolder.value = getState().withStep(ScanOutcome.SCANNING)
+        val manager = contextProvider.a.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?
+        val results = WatchState(manager?.adapter).scan(listOf(serviceDataFilter), ScanConfig())
+        scanJob = scope.launch {
+            try {
+                scanForBondedDevices(results.first() as xi)
+            } catch (e: ScanException) {
+                stateHolder.value = getState().withStep(ScanOutcome.ENTRY_VALID)
+            }
+        }
+        return true
+    }
 
     override fun cancelScan() {
         scanJob?.d(null)
@@ -79,6 +119,15 @@ class BluetoothScanner(
             }
 
     companion object {
+        /** The service whose data a charger advertises: its device id as four bytes. */
+        @JvmField
+        val CHARGER_SERVICE_UUID: ParcelUuid = ParcelUuid.fromString("0000fff0-0000-1000-8000-00805f9b34fb")
+
+        /** The scanner the app made (the pairing screen uses it). */
+        @Volatile
+        @JvmStatic
+        var instance: BluetoothScanner? = null
+
         @JvmStatic
         fun isValidDeviceId(deviceId: DeviceId): Boolean {
             // Expects five decimal digits, an optional hyphen, then two hex digits. Both

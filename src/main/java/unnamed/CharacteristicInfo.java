@@ -15,6 +15,8 @@ import java.util.UUID;
  */
 public final class CharacteristicInfo {
     public final BluetoothGattCharacteristic characteristic;
+    // The same characteristic under the name the events and the session read.
+    public final BluetoothGattCharacteristic gattCharacteristic;
     public final GattValue value;
 
     /**
@@ -69,6 +71,7 @@ public final class CharacteristicInfo {
     public CharacteristicInfo(BluetoothGattCharacteristic characteristic) {
         super();
         this.characteristic = characteristic;
+        this.gattCharacteristic = characteristic;
         byte[] rawValue = this.characteristic.getValue();
         byte[] bytes;
         // A null value becomes an empty array, so GattValue is never built from null.

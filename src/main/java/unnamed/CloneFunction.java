@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.List;
+
 public final class CloneFunction extends FunctionsMemberScope {
   /**
    * The "clone" name is created once and shared by every instance.
@@ -8,5 +11,11 @@ public final class CloneFunction extends FunctionsMemberScope {
 
   public CloneFunction(StorageHandle receiver, ClassDescriptorRef context) {
     super(receiver, context);
+  }
+
+  /** Cloneable's one member: clone(), owned by the class this scope belongs to. */
+  @Override
+  protected List<hs0> computeDeclaredFunctions() {
+    return Collections.singletonList(new hs0(containingClass, CLONE_NAME));
   }
 }

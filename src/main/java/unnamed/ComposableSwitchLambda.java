@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Dispatches to one of thirty fixed bodies chosen by the byte code given at construction, so a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body of the configuration screen. Each of the seven callbacks is wrapped once and
  * cached in a composer slot. The wrapper is rebuilt only when that callback changes, so child

@@ -16,6 +16,8 @@ class DescriptorWriter(
     val logger = Logger.getLogger(DescriptorWriter::class.java)
     var pendingCallback: EventListener? = null
     val uuid: UUID = descriptor.uuid
+    // The characteristic's instance id, which the constructor takes as permissions.
+    @JvmField val instanceId: Int = permissions
 
     init {
         PermissionUtils.fromFlags(descriptor.rawDescriptor.permissions)

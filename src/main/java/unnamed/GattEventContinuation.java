@@ -8,6 +8,11 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+
 /**
  * One class carries seven coroutine bodies, chosen by id0 (0 to 6). The meaning and type of parent
  * and dispatcher change with id0.
@@ -136,7 +141,7 @@ public final class GattEventContinuation extends SuspendLambda implements Compos
                         ((BluetoothGatt) gattRef3.first).close();
                         ViewUtil.cancel(gattSession.scope, null);
                     }
-                } else if (!(gattEvent2 instanceof IdleEvent) && !(gattEvent2 instanceof PrimaryEvent) && !(gattEvent2 instanceof SecondaryEvent)) {
+                } else if (!(gattEvent2 instanceof IdleEvent) && !(gattEvent2 instanceof PrimaryEvent)) {
                     // The lock is taken before discovery starts. ServicesDiscovered receives the
                     // same lockRef.
                     if (gattEvent2 instanceof DiscoverRequest) {
@@ -239,7 +244,7 @@ public final class GattEventContinuation extends SuspendLambda implements Compos
                                                         DescriptorRef descriptorRef3 = ((DescriptorWrite) descriptorEvent).descriptor;
                                                         if (descriptorRef3.getUuid().equals(descriptorRef.getUuid())
                                                                 && descriptorRef3.characteristic.gattCharacteristic.getInstanceId() == descriptorInstanceId) {
-                                                            EventListener eventListener3 = descriptorWriter.writeListener;
+                                                            EventListener eventListener3 = descriptorWriter.getPendingCallback();
                                                             if (eventListener3 != null) {
                                                                 eventListener3.onEvent(descriptorEvent);
                                                             }
@@ -270,7 +275,7 @@ public final class GattEventContinuation extends SuspendLambda implements Compos
                                 return unit;
                             }
                             if (gattEvent2 instanceof ReadRssiEvent) {
-                                Rssi rssi = ((ReadRssiEvent) gattEvent2).rssi;
+                                int rssi = ((ReadRssiEvent) gattEvent2).rssi;
                                 // rssiCallback is called without a null check, so it must be set
                                 // before any RSSI read.
                                 gattSession.rssiCallback.onRssiRead(rssi);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public class LazyHolder extends StateBase implements Readable {
     public final Lazy lazyValue;
 

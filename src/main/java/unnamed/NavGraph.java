@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 public class NavGraph extends NavDestination implements Iterable, KotlinMarker {
     public static final int ROOT_ID = 0;

@@ -207,8 +207,13 @@ class ScanCoroutine : SuspendLambda, TwoArgFunction {
                     val callback = ScanCallbackAdapter(producer)
                     val scanFilters = ArrayList<ScanFilter>(CollectionUtils.sizeOrDefault(filters, 10))
                     val iterator = filters.iterator()
-                    // An empty filter list starts the scan with an empty platform filter list, so
-                    // every advertisement reaches the callback.
+                    // Each filter becomes a platform ScanFilter (its service data, mask and
+                    // address), so the platform scan reports only matching advertisements.
+                    while (iterator.hasNext()) {
+                        scanFilters.add((iterator.next() as ServiceDataFilter).toScanFilter())
+                    }
+                    // With every filter converted, the scan starts. An empty filter list gives an
+                    // empty platform filter list, so every advertisement reaches the callback.
                     if (!iterator.hasNext()) {
                         val builder = ScanSettings.Builder()
                         builder.setCallbackType(config.callbackType.value)
@@ -230,11 +235,6 @@ class ScanCoroutine : SuspendLambda, TwoArgFunction {
                         if (Coroutines2.awaitClose(producer, stopScan, this) === suspended) return suspended
                         return Unit
                     }
-                    if (iterator.next() == null) {
-                        ScanFilter.Builder()
-                        throw NullPointerException()
-                    }
-                    Log.throwUnsupported()
                 }
                 return null
             }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public abstract class SequenceOps extends SequenceSupport {
 
-	public static ItemSequence fromIterator(Iterator iterator) {
+	public static ItemSequence asSequence(Iterator iterator) {
 		IteratorSource source = new IteratorSource(iterator, (byte) 2);
 		return new OnceSequence(source);
 	}
@@ -22,7 +22,7 @@ public abstract class SequenceOps extends SequenceSupport {
 		}
 		// A null value gives an empty sequence. Otherwise value is the first element and next
 		// derives each following one.
-		return new GeneratedSequence(new ValueSupplier(value, (byte) 13), next);
+		return new GeneratedSequence(new ValueLambda(value, (byte) 13), next);
 	}
 
 	/**

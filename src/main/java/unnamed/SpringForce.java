@@ -35,7 +35,7 @@ public final class SpringForce implements FloatAnimation {
         }
         spring.dampingRatio = dampingRatio;
         double frequency = spring.naturalFrequency;
-        if ((float) (frequency * frequency) <= 0.0F) {
+        if (stiffness <= 0.0F) {
             Checks.fail("Spring stiffness constant must be positive.");
         }
         spring.naturalFrequency = Math.sqrt(stiffness);

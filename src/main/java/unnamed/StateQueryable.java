@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read-only state checks. reset, withFilter and simplify each return a StateQueryable.
  */
-public interface StateQueryable extends StateBase {
+public interface StateQueryable extends StateHolder {
     boolean isActive();
 
     boolean isClosed();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends y00 {
     public Object result;
     public int label;
     public final ConnectionRecord stateMachine;
 
-    public SuspendContinuation(ConnectionRecord stateMachine, y00 completion) {
+    public SuspendContinuation(ConnectionRecord stateMachine, Continuation completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The details' name of MeterReadings (the car data). */
+public class ChargingCarData extends MeterReadings {
+    public ChargingCarData(int timestamp, short currentL1, short currentL2, short currentL3, short powerL1, short powerL2, short powerL3) {
+        super(timestamp, currentL1, currentL2, currentL3, powerL1, powerL2, powerL3);
+    }
+}

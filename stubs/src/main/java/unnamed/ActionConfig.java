@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's gesture detector settings.
+package unnamed;
+
+public class ActionConfig {
+}

@@ -1,0 +1,50 @@
+// Stand-in for the UI toolkit's merged pointer-input handler lambdas; the byte picks the body. The
+// code has body 3 only: the stylus handwriting detector of FocusablePaddingNode (every other byte
+// runs it too). For each gesture: a stylus or eraser goes down; once it moves beyond the touch slop
+// (8 dp) the node's callback runs, and when it returns true the pointer's changes are consumed
+// until it goes up. A focused node, or a press inside its bounds, takes the events on the Initial
+// pass, ahead of its children; other presses (in the expanded touch bounds) on the Main pass.
+package unnamed
+
+class ContainerBuilder(val node: FocusablePaddingNode, val variant: Byte) {
+
+    suspend fun invoke(scope: wv2) {
+        while (true) {
+            handwritingGesture(scope)
+            xw2.awaitAllPointersUp(scope)
+        }
+    }
+
+    private suspend fun handwritingGesture(scope: wv2) {
+        val down = xw2.awaitFirstDown(scope, true, n42.Initial)
+        if (down.type != t42.TYPE_STYLUS && down.type != t42.TYPE_ERASER) {
+            return
+        }
+        val pass = if (node.focused || !xw2.isOutOfBounds(down.c, scope.size)) n42.Initial else n42.Main
+        val slop = ViewUtil.requireLayoutNode(node).density.toPx(8.0f)
+        var exceeded: t42? = null
+        while (exceeded == null) {
+            val event = xw2.awaitPointerEvent(scope, pass)
+            val change = event.a.firstOrNull { it.a == down.a } ?: return
+            if (change.isConsumed || change.changedToUp(false)) {
+                return
+            }
+            val dx = fw1.x(change.c) - fw1.x(down.c)
+            val dy = fw1.y(change.c) - fw1.y(down.c)
+            if (dx * dx + dy * dy > slop * slop) {
+                exceeded = change
+            }
+        }
+        if (node.callback.run() != true) {
+            return
+        }
+        exceeded.a()
+        while (true) {
+            val event = xw2.awaitPointerEvent(scope, n42.Initial)
+            if (event.a.all { it.changedToUp(false) }) {
+                return
+            }
+            event.a.forEach { it.a() }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the UI toolkit's AnimatedContent SizeModifierNode (TypedDeviceState's node): x the
+// size animation, y the size transform state, z the AnimatedContent scope.
+package unnamed;
+
+public class DeviceNodeTyped extends kn1 {
+    public k43 x;
+    public kq1 y;
+    public ContextState z;
+
+    public DeviceNodeTyped(k43 sizeAnimation, kq1 sizeTransform, ContextState scope) {
+        this.x = sizeAnimation;
+        this.y = sizeTransform;
+        this.z = scope;
+    }
+}

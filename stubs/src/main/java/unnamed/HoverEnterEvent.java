@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's HoverInteraction.Enter: a pointer started hovering.
+package unnamed;
+
+public class HoverEnterEvent implements InteractionEvent {
+}

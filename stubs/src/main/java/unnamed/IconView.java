@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit runtime: the Icon composable as ComposeContent names it (see Icon):
+// it records the icon's content description.
+package unnamed;
+
+public final class IconView {
+    private IconView() {
+    }
+
+    public static void show(Object painter, String contentDescription, UiModifier modifier, long tint, Composer composer, int changed, int defaults) {
+        Icon.show(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

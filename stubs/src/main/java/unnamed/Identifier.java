@@ -1,0 +1,37 @@
+// Stand-in for kotlin-reflect's Name (a declaration's simple name), which the code also calls
+// IdentifierName and er1 (subtypes; every name is made as an er1). Equal by its text.
+package unnamed;
+
+public class Identifier {
+    public final String value;
+
+    protected Identifier(String value) {
+        if (value == null) {
+            throw new NullPointerException("name");
+        }
+        this.value = value;
+    }
+
+    public static Identifier of(String value) {
+        return new er1(value);
+    }
+
+    public String asString() {
+        return value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Identifier && value.equals(((Identifier) other).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for protobuf-lite's GeneratedMessageLite as OptionsMessage names it: a generated
+// message, with its builders (newBuilderForType, toBuilder).
+package unnamed;
+
+public abstract class MessageBase extends k0 {
+    public MessageBase() {
+    }
+
+    public abstract MessageBuilderBase newBuilderForType();
+
+    public abstract MessageBuilderBase toBuilder();
+}

@@ -1,0 +1,8 @@
+// Stand-in for protobuf-lite's MessageLite.Builder as the generated messages name it. st0 is its
+// obfuscated name (a subtype).
+package unnamed;
+
+public abstract class MessageBuilderBase {
+    /** The unknown fields merged so far. */
+    public UnknownFieldSet unknownFields = UnknownFieldSet.EMPTY;
+}

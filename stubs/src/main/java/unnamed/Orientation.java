@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's orientation of a drag.
+package unnamed;
+
+public enum Orientation implements Axis {
+    Vertical,
+    Horizontal
+}

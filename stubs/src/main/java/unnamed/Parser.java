@@ -1,0 +1,53 @@
+// Stand-in for protobuf-lite's Parser as the generated messages name it. R8 merged the parsers of
+// several messages into one class; the byte picks the message: 1 Annotation (Nested / c82),
+// 2 Type (m92), 3 TypeParameter (r92), 7 Annotation.Argument.Value (OptionsMessage),
+// 23 TypeAlias (ProtoRecord). g61 is its obfuscated name; every parser is made as a g61.
+package unnamed;
+
+import java.io.IOException;
+
+public class Parser {
+    public final byte id;
+
+    public Parser(byte id) {
+        this.id = id;
+    }
+
+    /** Parses one message from the stream, up to its end or limit, without checking required fields. */
+    public Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        gl0 registry = extensionRegistry instanceof gl0 ? (gl0) extensionRegistry : ExtensionRegistryLite.getEmptyRegistry();
+        fu stream = input instanceof fu ? (fu) input : new fu(input.in);
+        switch (id) {
+            case 1:
+                return new c82(stream);
+            case 2:
+                return new m92(stream);
+            case 3:
+                return new r92(stream);
+            case 7:
+                return new OptionsMessage(stream, registry);
+            case 23:
+                return new ProtoRecord(stream, registry);
+            default:
+                throw new IllegalStateException("no parser " + id);
+        }
+    }
+
+    public Object parsePartialFrom(byte[] bytes) throws IOException {
+        CodedInputStream input = CodedInputStream.newInstance(bytes);
+        Object message = parsePartialFrom(input, ExtensionRegistryLite.getEmptyRegistry());
+        input.checkLastTagWas(0);
+        return message;
+    }
+
+    /** Parses a whole message from its bytes; fails if a required field is missing. */
+    public Object parseFrom(byte[] bytes) throws IOException {
+        Object message = parsePartialFrom(bytes);
+        if (!((k0) message).isInitialized()) {
+            InvalidProtocolBufferException e = new u21("Message missing required fields");
+            e.unfinishedMessage = message;
+            throw e;
+        }
+        return message;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the BLE scanner library's scan record: the advertised name `m` and the service data.
+package unnamed;
+
+import android.bluetooth.le.ScanRecord;
+import android.os.ParcelUuid;
+import java.util.Map;
+
+public class ScanRecordData {
+    /** The advertised device name, or null. */
+    public final String m;
+    public final Map<ParcelUuid, byte[]> serviceData;
+
+    public ScanRecordData(ScanRecord record) {
+        this(record.getDeviceName(), record.getServiceData());
+    }
+
+    public ScanRecordData(String name, Map<ParcelUuid, byte[]> serviceData) {
+        this.m = name;
+        this.serviceData = serviceData;
+    }
+
+    @Override
+    public String toString() {
+        return "ScanRecordData(" + m + ")";
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit runtime: another name of the composer (see Composer).
+package unnamed;
+
+public class UiComposer extends Composer {
+    protected UiComposer() {
+    }
+}

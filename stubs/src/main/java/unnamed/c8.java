@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit state that a pointer-following body fills in
+// (DeviceScanSuspendLambda body 0): `h` the id of the pointer it follows (-1 when none), `b` that
+// pointer's last position (an Offset, see fw1).
+package unnamed;
+
+public class c8 {
+    public long h = -1L;
+    public long b;
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Kotlin standard library's ReflectSdkVersion as the obfuscated code names it:
+// a is Android's SDK version (Build.VERSION.SDK_INT) read by reflection, null off Android.
+package unnamed;
+
+public final class f31 {
+    public static final Integer a = sdkVersion();
+
+    private static Integer sdkVersion() {
+        try {
+            Object value = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get(null);
+            return value instanceof Integer ? (Integer) value : null;
+        } catch (Throwable e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for the UI toolkit runtime's Offset under its shrunk name: a boxed position, x in the
+// high 32 bits and y in the low 32 bits of `a`, each as float bits.
+package unnamed;
+
+public final class fw1 {
+    public final long a;
+
+    public fw1(long packed) {
+        this.a = packed;
+    }
+
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    public static float x(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static float y(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    public float getX() {
+        return x(a);
+    }
+
+    public float getY() {
+        return y(a);
+    }
+
+    static String toString(long packed) {
+        return "Offset(" + x(packed) + ", " + y(packed) + ")";
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof fw1 && ((fw1) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return toString(a);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for kotlin-reflect's FunctionDescriptor (SimpleFunctionDescriptorImpl) in the smallest
+// form: a member function by name, its owner and its value parameters.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class hs0 implements an {
+    public final ClassDescriptorRef containingDeclaration;
+    public final Identifier name;
+    public final List<pa3> valueParameters = new ArrayList<>();
+
+    public hs0(ClassDescriptorRef containingDeclaration, Identifier name) {
+        this.containingDeclaration = containingDeclaration;
+        this.name = name;
+    }
+
+    @Override
+    public Identifier getName() {
+        return name;
+    }
+
+    @Override
+    public String toString() {
+        return "fun " + name + "()" + (containingDeclaration != null ? " in " + containingDeclaration.getName() : "");
+    }
+}

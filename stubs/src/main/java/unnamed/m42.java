@@ -1,0 +1,23 @@
+// Stand-in for the UI toolkit runtime's pointer event (PointerEvent) under its shrunk name: `a` is
+// the list of changes, one per pointer. IntrinsicMeasurable is another name of it (the node method
+// that takes it names its parameter so).
+package unnamed;
+
+import java.util.List;
+
+public class m42 implements IntrinsicMeasurable {
+    public final List<t42> a;
+
+    public m42(List<t42> changes) {
+        this.a = changes;
+    }
+
+    public static m42 of(t42... changes) {
+        return new m42(List.of(changes));
+    }
+
+    @Override
+    public String toString() {
+        return "PointerEvent(" + a + ")";
+    }
+}

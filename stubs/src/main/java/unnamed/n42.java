@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit runtime's PointerEventPass under its shrunk name: the three passes an
+// event goes through, in order.
+package unnamed;
+
+public enum n42 implements MeasureCallback {
+    Initial,
+    Main,
+    Final
+}

@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit runtime's PointerId equality under a shrunk name.
+package unnamed;
+
+public final class ng0 {
+    public static boolean y(long first, long second) {
+        return first == second;
+    }
+}

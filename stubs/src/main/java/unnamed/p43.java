@@ -1,0 +1,6 @@
+// Stand-in for the first parameter type of TwoStateLambda's two composables (shrunk name; only
+// handed on).
+package unnamed;
+
+public class p43 {
+}

@@ -1,0 +1,25 @@
+// Stand-in for the UI toolkit's scroll scope (NestedScrollScope) under its shrunk name: scrollBy
+// moves the scroll position by an offset (see fw1), kept within 0..max on each axis, and returns
+// the part of the offset that was consumed.
+package unnamed;
+
+public class wj2 {
+    public float x;
+    public float y;
+    public final float maxX;
+    public final float maxY;
+
+    public wj2(float maxX, float maxY) {
+        this.maxX = maxX;
+        this.maxY = maxY;
+    }
+
+    public long scrollBy(long offset) {
+        float newX = Math.max(0f, Math.min(maxX, x + fw1.x(offset)));
+        float newY = Math.max(0f, Math.min(maxY, y + fw1.y(offset)));
+        long consumed = fw1.pack(newX - x, newY - y);
+        x = newX;
+        y = newY;
+        return consumed;
+    }
+}

@@ -1,0 +1,79 @@
+// Stand-in for the UI toolkit runtime's pointer gesture helpers under a shrunk name
+// (awaitPointerEvent, awaitFirstDown, waitForUpOrCancellation, the wait between gestures). b and i
+// take the caller's continuation, as shrunk code calls a suspend function: they return the result
+// at once, or COROUTINE_SUSPENDED and resume the caller with the result later.
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+object xw2 {
+    /** awaitPointerEvent(pass): the next event of that pass. */
+    suspend fun awaitPointerEvent(scope: wv2, pass: n42): m42 =
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> scope.a(pass, continuation) } as m42
+
+    /** awaitFirstDown: waits until every change of an event went down; returns the first change. */
+    suspend fun awaitFirstDown(scope: wv2, requireUnconsumed: Boolean = true, pass: n42 = n42.Main): t42 {
+        var event: m42
+        do {
+            event = awaitPointerEvent(scope, pass)
+        } while (!event.a.all { it.changedToDown(requireUnconsumed) })
+        return event.a[0]
+    }
+
+    /**
+     * waitForUpOrCancellation: the up change once every pointer is up, or null when a change is
+     * consumed (on this pass or the Final pass) or leaves the node's bounds.
+     */
+    suspend fun waitForUpOrCancellation(scope: wv2, pass: n42 = n42.Main): t42? {
+        while (true) {
+            val event = awaitPointerEvent(scope, pass)
+            if (event.a.all { it.changedToUp(true) }) {
+                return event.a[0]
+            }
+            if (event.a.any { it.isConsumed || isOutOfBounds(it.c, scope.size) }) {
+                return null
+            }
+            val consumeCheck = awaitPointerEvent(scope, n42.Final)
+            if (consumeCheck.a.any { it.isConsumed }) {
+                return null
+            }
+        }
+    }
+
+    /** awaitEachGesture's wait: until no pointer of the last event is pressed. */
+    suspend fun awaitAllPointersUp(scope: wv2) {
+        while (scope.currentEvent?.a?.any { it.d } == true) {
+            awaitPointerEvent(scope, n42.Final)
+        }
+    }
+
+    /** A position outside a size (IntSize: width high, height low); a zero size has no bounds. */
+    fun isOutOfBounds(position: Long, size: Long): Boolean {
+        if (size == 0L) {
+            return false
+        }
+        val width = (size shr 32).toInt()
+        val height = size.toInt()
+        val x = fw1.x(position)
+        val y = fw1.y(position)
+        return x < 0f || x > width || y < 0f || y > height
+    }
+
+    /**
+     * awaitFirstDown with the defaults mask: bit 0 set defaults requireUnconsumed to true (clear:
+     * the caller's constant, false), bit 1 set defaults the pass to Main.
+     */
+    @JvmStatic
+    fun b(scope: wv2, completion: x00, mask: Int): Any? =
+        run(completion) { awaitFirstDown(scope, mask and 1 != 0, n42.Main) }
+
+    /** waitForUpOrCancellation(pass). */
+    @JvmStatic
+    fun i(scope: wv2, pass: n42, completion: x00): Any? =
+        run(completion) { waitForUpOrCancellation(scope, pass) }
+
+    /** Runs a suspend block with the caller's continuation as its completion. */
+    fun run(completion: x00, block: suspend () -> Any?): Any? =
+        block.startCoroutineUninterceptedOrReturn(completion)
+}

@@ -1,0 +1,103 @@
+// Stand-in for the database runtime base (Room's RoomDatabase), over Android's SQLite: open(context,
+// name) opens the file through the open delegate (`c()`: creates the tables, checks the version)
+// and upgrades it with the migrations (`a(...)`); `b()` makes the invalidation tracker that tells
+// observers when a table changes. Queries run on `queryContext`.
+package unnamed;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.Dispatchers;
+
+public abstract class yf2 {
+    private SQLiteOpenHelper helper;
+    private bg2 openDelegate;
+    private a31 invalidationTracker;
+
+    /** The context that queries run in. */
+    public CoroutineContext queryContext = Dispatchers.getIO();
+
+    /** createAutoMigrations: the migrations, each a DatabaseMigration. */
+    public abstract List<Object> a(Map<KClass<?>, Object> autoMigrationSpecs);
+
+    /** createInvalidationTracker. */
+    public abstract a31 b();
+
+    /** createOpenDelegate: version, schema, create and drop. */
+    public abstract bg2 c();
+
+    /** The classes of the auto-migration specs. */
+    public abstract Set<KClass<?>> e();
+
+    /** The type converters each DAO needs. */
+    public abstract Map<KClass<?>, List<KClass<?>>> f();
+
+    /** Opens (or creates) the database file `name`; a null name keeps it in memory. */
+    public void open(Context context, String name) {
+        openDelegate = c();
+        invalidationTracker = b();
+        final List<Object> migrations = a(Collections.emptyMap());
+        helper = new SQLiteOpenHelper(context, name, null, openDelegate.version) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                openDelegate.createAllTables(db);
+                openDelegate.onCreate(db);
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                int version = oldVersion;
+                while (version < newVersion) {
+                    DatabaseMigration step = null;
+                    for (Object m : migrations) {
+                        DatabaseMigration migration = (DatabaseMigration) m;
+                        if (migration.startVersion == version) {
+                            step = migration;
+                            break;
+                        }
+                    }
+                    if (step == null) {
+                        // No path: start again with an empty schema (destructive fallback).
+                        openDelegate.dropAllTables(db);
+                        openDelegate.createAllTables(db);
+                        return;
+                    }
+                    step.migrate(db);
+                    version = step.endVersion;
+                }
+            }
+
+            @Override
+            public void onOpen(SQLiteDatabase db) {
+                openDelegate.onOpen(db);
+            }
+        };
+    }
+
+    public SQLiteDatabase getDatabase() {
+        if (helper == null) {
+            throw new IllegalStateException("The database is not open");
+        }
+        return helper.getWritableDatabase();
+    }
+
+    public a31 getInvalidationTracker() {
+        return invalidationTracker;
+    }
+
+    public bg2 getOpenDelegate() {
+        return openDelegate;
+    }
+
+    public void close() {
+        if (helper != null) {
+            helper.close();
+        }
+    }
+}
