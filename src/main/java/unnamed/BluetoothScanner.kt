@@ -47,6 +47,10 @@ class BluetoothScanner(
             try {
                 scanForBondedDevices(results.first() as xi)
             } catch (e: ScanException) {
+                // Bluetooth is off or the scan failed: back to the valid entry, to try again.
+                stateHolder.value = getState().withStep(ScanOutcome.ENTRY_VALID)
+            } catch (e: NullPointerException) {
+                // No Bluetooth adapter at all (the scan body requires one).
                 stateHolder.value = getState().withStep(ScanOutcome.ENTRY_VALID)
             }
         }

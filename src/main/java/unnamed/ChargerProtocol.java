@@ -54,6 +54,9 @@ public final class ChargerProtocol {
     /** The generic status: an int (read, notify). */
     public static final UUID STATUS = uuid(0x6761000e);
 
+    /** The charger's maximum current where the configuration does not carry it (1.0), in A. */
+    public static final byte DEFAULT_MAX_DEVICE_CURRENT = 32;
+
     public static final int RECORD_CDR = 0;
     public static final int RECORD_CCDT = 1;
     public static final int RECORD_EVENT = 2;
@@ -286,7 +289,8 @@ public final class ChargerProtocol {
             short weekdayEnd = buffer.getShort();
             short weekendStart = buffer.getShort();
             short weekendEnd = buffer.getShort();
-            byte maxDevice = 0;
+            // The 1.0 layout does not carry the charger's maximum current: 32 A stands for it.
+            byte maxDevice = DEFAULT_MAX_DEVICE_CURRENT;
             Mode network = Mode.UNKNOWN;
             if (type == ConfigType.CONFIG_1_1) {
                 maxDevice = buffer.get();

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import kotlin.Unit;
+
 /**
  * Holds one of several composable bodies. kind picks the body, and the four Object slots carry its
  * inputs. Each body casts the slots back to fixed types, so a slot must always hold the type its
@@ -80,7 +82,7 @@ public final class ComposeContent implements ContentFunction {
         ViewTagHolder tagHolder = null;
         // Sentinel returned by rememberedValue when nothing has been stored yet.
         Marker marker = Markers.empty;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourthArg;
         Object third = this.thirdArg;
         Object second = this.secondArg;

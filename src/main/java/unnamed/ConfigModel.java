@@ -48,12 +48,24 @@ public class ConfigModel {
     }
 
     /**
-     * Defaults: startTint, orientation and type are given unless their bit (1, 2, 4) is set in
-     * mask; the other fields take their defaults (mode UNKNOWN, 0 A, windows 00:00).
+     * Defaults: each field whose bit is set in mask takes its default (0 A, 00:00, mode UNKNOWN,
+     * network UNKNOWN, type CONFIG_1_0); the others take the argument (bits 1, 2, 4: startTint,
+     * orientation, type) or a sample value (bits 8 to 0x800: mode ECO_PRIVATE, 25 A grid, 6 A safe,
+     * weekdays 22:00 - 07:00, weekend all day, 16 A limit, priority 1).
      */
     public ConfigModel(byte startTint, Mode orientation, ConfigType type, int mask) {
-        this((mask & 4) != 0 || type == null ? ConfigType.CONFIG_1_0 : type, EcoMode.UNKNOWN, (byte) 0, (byte) 0, (short) 0, (short) 0, (short) 0, (short) 0,
-                (mask & 1) != 0 ? 0 : startTint, (mask & 2) != 0 || orientation == null ? Mode.UNKNOWN : orientation, (byte) 0, (byte) 0);
+        this((mask & 4) != 0 || type == null ? ConfigType.CONFIG_1_0 : type,
+                (mask & 8) != 0 ? EcoMode.UNKNOWN : EcoMode.ECO_PRIVATE,
+                (mask & 0x10) != 0 ? 0 : (byte) 25,
+                (mask & 0x20) != 0 ? 0 : (byte) 6,
+                (mask & 0x40) != 0 ? 0 : (short) 1320,
+                (mask & 0x80) != 0 ? 0 : (short) 420,
+                (short) 0,
+                (mask & 0x200) != 0 ? 0 : (short) 1440,
+                (mask & 1) != 0 ? 0 : startTint,
+                (mask & 2) != 0 || orientation == null ? Mode.UNKNOWN : orientation,
+                (mask & 0x400) != 0 ? 0 : (byte) 16,
+                (mask & 0x800) != 0 ? 0 : (byte) 1);
     }
 
     /** A copy with field index (0 title, 1 startIcon, 2 endTint, 3 weekday window, 4 weekend window, 5 startTint, 6 orientation, 7 current, 8 weight) set to value. */

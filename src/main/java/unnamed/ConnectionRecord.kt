@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * reads the charger's values into its DeviceDetailsViewState (viewState), follows notifications,
  * writes changes, and exports the data records.
  */
-class ConnectionRecord(extras: ExtrasBundle) {
+class ConnectionRecord(extras: ExtrasBundle) : AutoCloseable {
     /** The stored charger. */
     @JvmField val config: ConfigHolder
     @JvmField var session: GattSession? = null
@@ -43,6 +43,7 @@ class ConnectionRecord(extras: ExtrasBundle) {
     @JvmField val viewState: LoadState
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + MainThreadDispatcher)
     @JvmField val context: Context? = applicationContext()
+    private var stateJob: Job? = null
 
     init {
         val id = extras.arguments?.getInt("deviceId") ?: -1
@@ -95,8 +96,12 @@ class ConnectionRecord(extras: ExtrasBundle) {
         publish(BIT_BOND, Rssi.fromBondState(device.bondState))
         val session = GattSession.connect(context, device, scope.coroutineContext)
         this.session = session
-        session.connectionListener = ConnectionListener { state, status ->
-            publish(BIT_CONNECTION, ConnectionStateChange(status, state))
+        // The session's connection state (also DISCONNECTING, which disconnect publishes) is shown.
+        stateJob?.cancel()
+        stateJob = (session.stateRef.second as MutableState).flow
+            .onEach { publish(BIT_CONNECTION, it) }
+            .launchIn(scope)
+        session.connectionListener = ConnectionListener { state, _ ->
             if (state == ConnectionState.STATE_CONNECTED) {
                 session.discoverServices()
             }
@@ -123,10 +128,14 @@ class ConnectionRecord(extras: ExtrasBundle) {
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> body.invoke(target, continuation) }
     }
 
-    fun close() {
-        session?.gatt?.let {
-            @SuppressLint("MissingPermission")
-            it.disconnect()
+    /** The view model is cleared (its back-stack entry left): the link is dropped and closed, the scope cancelled. */
+    @SuppressLint("MissingPermission")
+    override fun close() {
+        session?.gatt?.let { gatt ->
+            if (session?.connectionState?.state != ConnectionState.STATE_DISCONNECTED) {
+                gatt.disconnect()
+            }
+            gatt.close()
         }
         scope.cancel()
     }
@@ -265,7 +274,7 @@ class ConnectionRecord(extras: ExtrasBundle) {
     fun addBadge(badge: KeyEntry) {
         scope.launch {
             if (write(ChargerProtocol.BADGE_ADD, ChargerProtocol.encode(badge))) {
-                reloadBadges()
+                readBadges()
             }
         }
     }
@@ -273,12 +282,17 @@ class ConnectionRecord(extras: ExtrasBundle) {
     fun deleteBadge(badge: KeyEntry) {
         scope.launch {
             if (write(ChargerProtocol.BADGE_DELETE, ChargerProtocol.encodeBadgeUid(badge))) {
-                reloadBadges()
+                readBadges()
             }
         }
     }
 
-    private suspend fun reloadBadges() {
+    /** Reads the badge list again. */
+    fun reloadBadges() {
+        scope.launch { readBadges() }
+    }
+
+    private suspend fun readBadges() {
         read(ChargerProtocol.BADGES)?.let { publish(BIT_BADGES, ChargerProtocol.decodeBadges(it)) }
     }
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class DescriptorWriter(
     val gatt: GattRef,
     val permissions: Int,
+    @JvmField
     val descriptor: DescriptorRef,
     val stateMachine: GattRef,
     val connectionState: GattRef,

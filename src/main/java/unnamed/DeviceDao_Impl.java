@@ -27,7 +27,21 @@ public final class DeviceDao_Impl implements DeviceDao {
         values.put("mac_address", device.mac);
         values.put("service_data", device.serviceData);
         values.put("type", (device.type == null ? Screen.UNKNOWN : device.type).name());
-        long rowId = database.getDatabase().insertWithOnConflict("devices", null, values, SQLiteDatabase.CONFLICT_IGNORE);
+        SQLiteDatabase db = database.getDatabase();
+        long rowId;
+        db.beginTransaction();
+        try {
+            // A charger already stored (same MAC address) is left as it is.
+            try (Cursor cursor = db.rawQuery("SELECT 1 FROM `devices` WHERE `mac_address` = ?", new String[] {device.mac})) {
+                if (cursor.moveToFirst()) {
+                    return false;
+                }
+            }
+            rowId = db.insertWithOnConflict("devices", null, values, SQLiteDatabase.CONFLICT_IGNORE);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
         if (rowId == -1) {
             return false;
         }

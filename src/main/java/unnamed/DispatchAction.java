@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchAction implements ActionRunner {
     public final byte id0;
     public final Composer job;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Keeps the collector in step with incoming interactions: start events are added and the matching
  * end or cancel events remove their start event again. Kind 0 handles hover, focus and press

@@ -28,4 +28,13 @@ public final class Hex {
         }
         return text.toString();
     }
+
+    /** Bytes as lowercase hex digits, no separator ("1f2e"). */
+    public static String toHex(byte[] bytes) {
+        StringBuilder text = new StringBuilder();
+        for (byte b : bytes) {
+            text.append(Character.forDigit((b >> 4) & 0xF, 16)).append(Character.forDigit(b & 0xF, 16));
+        }
+        return text.toString();
+    }
 }

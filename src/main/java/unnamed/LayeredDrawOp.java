@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places up to three items into the scope. Head always goes at offset 0. Tail and footer are
  * skipped when null, and their start and length are then ignored.

@@ -14,6 +14,14 @@ public final class PairingScreens {
     }
 
     /**
+     * The app's frame around a screen (theme and surface): the content runs inside it. The four
+     * leading arguments (modifier, colours, top bar, padding) change nothing here.
+     */
+    public static void frame(UiModifier modifier, Object colors, Object topBar, Object padding, Object content, Composer composer, int changed, int defaults) {
+        Composer.invokeContent(content, composer);
+    }
+
+    /**
      * The whole flow. onBack leaves it; onDone closes it after an outcome; bluetoothEnabled false
      * adds a warning; onInputChange gets the new PairingInput as the user types; onBond gets the
      * found charger's address; onScan starts the scan (the scanner refuses an invalid id);
@@ -33,12 +41,7 @@ public final class PairingScreens {
                 break;
             case DEVICE_FOUND:
             case DUPLICATE_DEVICE_FOUND:
-                composer.emitText(state.step == PairingStep.DEVICE_FOUND
-                        ? "Charger " + device.a + " found and stored."
-                        : "Charger " + device.a + " is already stored.");
-                composer.emitText("Outcome: " + state.step);
-                composer.emitText("Address: " + device.address + ", type: " + device.type);
-                composer.emitText("Bond state: " + state.bondState);
+                outcome(state, composer);
                 if (state.bondState == Rssi.NONE && device.address != null && !device.address.isEmpty()) {
                     composer.emitButton("Bond", (ActionRunner) () -> onBond.invoke(device.address));
                 }
@@ -70,10 +73,26 @@ public final class PairingScreens {
         if (state.step == PairingStep.ENTRY_VALID) {
             composer.emitText("Ready to pair " + input.a);
         }
+        if (state.step == PairingStep.DEVICE_FOUND || state.step == PairingStep.DUPLICATE_DEVICE_FOUND) {
+            outcome(state, composer);
+        }
         if (state.step == PairingStep.SCANNING) {
             composer.emitText("Scanning for charger " + input.a + "...");
         } else {
             composer.emitButton(PAIR, onScan);
         }
+    }
+
+    /** What the scan found: the charger stored or already stored, its address, kind and bond state. */
+    static void outcome(PairingState state, Composer composer) {
+        PairingInput device = state.a;
+        composer.emitText(state.step == PairingStep.DEVICE_FOUND
+                ? "Charger " + device.a + " found and stored."
+                : "Charger " + device.a + " is already stored.");
+        composer.emitText("Outcome: " + state.step);
+        if (device.address != null && !device.address.isEmpty()) {
+            composer.emitText("Address: " + device.address + ", type: " + device.type);
+        }
+        composer.emitText("Bond state: " + state.bondState);
     }
 }

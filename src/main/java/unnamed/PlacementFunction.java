@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 places measured children. kind 1 decides a focus move. primary, secondary, tertiary and
  * extra hold different types for each kind.

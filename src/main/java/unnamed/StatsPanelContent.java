@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+
 /**
  * This is one content function whose output depends on KIND. Kind 0 shows four cache counts, a
  * load button and an optional notice. Kind 1 shows stats values, and any other kind shows label

@@ -1,10 +1,11 @@
 package unnamed;
 
-/** The charger's clock: epoch seconds (0: not read yet). Rate is its other name. */
-public class TimeData {
+/** The charger's clock: epoch seconds (0: not read yet), value and code alike. Rate is its other name. */
+public class TimeData extends StatusCode {
     public final int value;
 
     public TimeData(int value) {
+        super(value);
         this.value = value;
     }
 

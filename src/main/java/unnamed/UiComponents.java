@@ -23,6 +23,15 @@ public final class UiComponents {
     private UiComponents() {
     }
 
+    /** A dimension resource in density-independent pixels (0 without a Context). */
+    public static float dimension(int id, Composer composer) {
+        Context context = composer.context();
+        if (context == null) {
+            return 0f;
+        }
+        return context.getResources().getDimension(id) / context.getResources().getDisplayMetrics().density;
+    }
+
     /** A value kept across compositions: made once, then read back. */
     static Object remember(Composer composer, Supplier<Object> make) {
         Object value = composer.rememberedValue();

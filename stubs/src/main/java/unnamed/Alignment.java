@@ -21,7 +21,9 @@ public class Alignment {
     }
 
     public int align(int size, int space, Object layoutDirection) {
-        return Math.round((space - size) * bias);
+        // A horizontal alignment mirrors in a right-to-left layout (start is then on the right).
+        float b = layoutDirection == LayoutDirection.Rtl ? 1f - bias : bias;
+        return Math.round((space - size) * b);
     }
 
     @Override

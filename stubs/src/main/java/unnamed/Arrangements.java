@@ -12,4 +12,20 @@ public class Arrangements {
     public static final VerticalArrangement COLUMN = top;
     public static final VerticalArrangement COLUMN_ARRANGEMENT = top;
     public static final VerticalArrangement verticalArrangement = top;
+
+    /**
+     * SubcomposeLayout(state, modifier, measurePolicy) as ComposeContent names it: a node with the
+     * modifier whose content is what the measure block composes (a ListBinding composes the lazy
+     * layout's items).
+     */
+    public static void place(Listing state, UiModifier modifier, Callback2 measurePolicy, Composer composer, int changed) {
+        composer.startReusableNode();
+        composer.applyModifier(modifier);
+        if (measurePolicy instanceof ListBinding) {
+            ((ListBinding) measurePolicy).compose(state, composer);
+        } else {
+            measurePolicy.invoke(composer, 0);
+        }
+        composer.end(true);
+    }
 }

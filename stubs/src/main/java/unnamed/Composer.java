@@ -206,6 +206,11 @@ public class Composer {
         record.add(new Item("icon", description, null, null));
     }
 
+    /** An icon with its image (a painter or an ImageVector) as the item's value. */
+    public void emitIcon(String description, Object image) {
+        record.add(new Item("icon", description, null, image));
+    }
+
     public void emitButton(String label, Object onClick) {
         record.add(new Item("button", label, onClick, null));
     }
@@ -507,10 +512,23 @@ public class Composer {
         scroll.addView(list);
         activity.setContentView(scroll);
         synchronized (shown) {
+            shown.removeIf(c -> c.activity == activity);
             shown.add(composer);
         }
         composer.refresh();
         return composer;
+    }
+
+    /** The composer that setContent made for this Activity, or null. */
+    public static Composer of(Activity activity) {
+        synchronized (shown) {
+            for (Composer c : shown) {
+                if (c.activity == activity) {
+                    return c;
+                }
+            }
+        }
+        return null;
     }
 
     /** Composes again and, when shown in an Activity, rebuilds the views. */
@@ -519,10 +537,12 @@ public class Composer {
             pendingRecompose = true;
             return;
         }
+        // A body that writes state while composing asks for another pass; a few passes settle it.
+        int passes = 0;
         do {
             pendingRecompose = false;
             recompose();
-        } while (pendingRecompose);
+        } while (pendingRecompose && ++passes < 10);
         if (list != null) {
             showRecord();
         }
@@ -581,6 +601,23 @@ public class Composer {
         } catch (RuntimeException e) {
             return "#" + id;
         }
+    }
+
+    // DispatchAction names a state holder (a MutableStateFlow's value) Composer too: update writes
+    // the value as updateState(expected, new) does, current reads it.
+    private Object heldValue;
+
+    /** Sets the held value unless `expected` is given and differs from it; true when set. */
+    public Object update(Object expected, Object value) {
+        if (expected != null && !Objects.equals(expected, heldValue)) {
+            return Boolean.FALSE;
+        }
+        heldValue = value;
+        return Boolean.TRUE;
+    }
+
+    public Object current() {
+        return heldValue;
     }
 
     /** The Activity this composer shows in, or null. */

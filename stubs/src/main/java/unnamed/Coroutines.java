@@ -46,6 +46,14 @@ public class Coroutines {
         composer.endGroup(false);
     }
 
+    /**
+     * The app's details screen of a connected charger (a composable that R8 put under this name):
+     * see DetailScreens.detailScreen.
+     */
+    public static void detailScreen(ActionRunner onBack, Object modifier, ConnectionRecord record, Composer composer, int changed) {
+        DetailScreens.detailScreen(onBack, modifier, record, composer, changed);
+    }
+
     /** A suspend block `(receiver, continuation)` as the library's Function2. */
     @SuppressWarnings("unchecked")
     public static Function2<Object, Object, Object> suspendBlock(Object block) {

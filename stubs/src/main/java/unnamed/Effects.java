@@ -25,6 +25,19 @@ public final class Effects {
         }
     }
 
+    /** LaunchedEffect(key1, key2) { block }, as ComposeContent names it. */
+    public static void launch(Object key1, Object key2, Callback2 block, Composer composer) {
+        launched(block, composer, java.util.Arrays.asList(key1, key2));
+    }
+
+    /**
+     * DisposableEffect(*keys) { effect }, as ComposeContent names it: the effect runs when a key
+     * changes; what it returns (a Callback0, the onDispose) runs before the next run.
+     */
+    public static void launchAll(Object[] keys, Callback1 effect, Composer composer) {
+        disposable(java.util.Arrays.asList(keys), effect, composer);
+    }
+
     /** rememberCoroutineScope(): the caller remembers it. */
     public static CoroutineScopeRef coroutineScope(Composer composer) {
         return new CoroutineScopeRef();

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit runtime: the Icon composable. It records the icon's content description.
+// Stand-in for the UI toolkit runtime: the Icon composable. It records the icon's content description and its image.
 package unnamed;
 
 public final class Icon {
@@ -6,10 +6,10 @@ public final class Icon {
     }
 
     public static void show(Object painter, String contentDescription, UiModifier modifier, long tint, Composer composer, int changed, int defaults) {
-        composer.emitIcon(contentDescription);
+        composer.emitIcon(contentDescription, painter);
     }
 
     public static void show(Object imageVector, String contentDescription, UiModifier modifier, long tint, Composer composer, int changed) {
-        composer.emitIcon(contentDescription);
+        composer.emitIcon(contentDescription, imageVector);
     }
 }

@@ -7,6 +7,33 @@ public class ItemState extends NodeElement {
     protected ItemState() {
     }
 
+    // ComposeContent's meaning: a lazy layout's item content factory (LazyLayoutItemContentFactory):
+    // the saved-state holder and the current item provider; it gives the content of an item.
+    public ContentScope scope;
+    public ActionRunner provider;
+
+    public ItemState(ContentScope scope, ActionRunner provider) {
+        this.scope = scope;
+        this.provider = provider;
+    }
+
+    public LazyItemProvider items() {
+        return (LazyItemProvider) provider.run();
+    }
+
+    /** The content of item `index`, composed under its key in the saved-state holder. */
+    public Callback2 content(int index) {
+        LazyItemProvider items = items();
+        Object key = items.getKey(index);
+        return (composer, changed) -> {
+            scope.provide(key, (c, f) -> {
+                items.item(index, key, (Composer) c, 0);
+                return UnitValue.INSTANCE;
+            }, (Composer) composer);
+            return UnitValue.INSTANCE;
+        };
+    }
+
     @Override
     public kn1 createNode() {
         throw new IllegalStateException(getClass().getName() + " is no node element");

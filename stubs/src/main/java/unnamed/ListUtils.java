@@ -17,7 +17,12 @@ public class ListUtils extends CollectionUtils {
 
   /** runBlocking(context, block): runs the suspend block and waits for its result. */
   public static Object F(kotlin.coroutines.CoroutineContext context, Object block) {
-    return kotlinx.coroutines.BuildersKt.runBlocking(context, Coroutines.suspendBlock(block));
+    try {
+      return kotlinx.coroutines.BuildersKt.runBlocking(context, Coroutines.suspendBlock(block));
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+      throw new IllegalStateException(e);
+    }
   }
 
   public static boolean f(Object first, Object second) {

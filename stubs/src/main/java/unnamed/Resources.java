@@ -12,7 +12,11 @@ public final class Resources {
             return 0f;
         }
         android.content.res.Resources res = context.getResources();
-        return res.getDimension(id) / res.getDisplayMetrics().density;
+        try {
+            return res.getDimension(id) / res.getDisplayMetrics().density;
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return 0f;
+        }
     }
 
     public static String string(int id, Composer composer) {

@@ -1,8 +1,9 @@
+// Stand-in for the Kotlin standard library's collection helpers (CollectionsKt) as the code names
+// them: each calls the library's own.
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-/** Collection helpers of the Kotlin standard library as the code names them. */
 public final class CollectionHelpers {
     private CollectionHelpers() {
     }
