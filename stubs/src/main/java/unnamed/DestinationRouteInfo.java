@@ -39,6 +39,9 @@ public final class DestinationRouteInfo {
     if (route == null) {
       return null;
     }
+    if (route.equals(concrete)) {
+      return new NavDeepLinkMatch((NavDestinationNode) destination, new Bundle(), true);
+    }
     String[] pattern = ((String) route).split("/");
     String[] parts = concrete.split("/");
     if (pattern.length != parts.length) {
@@ -57,6 +60,6 @@ public final class DestinationRouteInfo {
         return null;
       }
     }
-    return new NavDeepLinkMatch((NavDestinationNode) destination, args, route.equals(concrete));
+    return new NavDeepLinkMatch((NavDestinationNode) destination, args, false);
   }
 }
