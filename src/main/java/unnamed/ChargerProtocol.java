@@ -280,7 +280,16 @@ public final class ChargerProtocol {
             if (type == ConfigType.CONFIG_CBOR) {
                 byte[] rest = new byte[buffer.remaining()];
                 buffer.get(rest);
-                return decodeConfigMap(CborMap.decode(rest.length, rest));
+                CborMap map;
+                try {
+                    map = CborMap.decode(rest.length, rest);
+                } catch (RuntimeException e) {
+                    throw e;
+                } catch (Exception e) {
+                    // CborMap.decode rethrows the CBOR library's checked exceptions undeclared.
+                    throw new IllegalArgumentException("Malformed configuration map", e);
+                }
+                return decodeConfigMap(map);
             }
             EcoMode mode = EcoMode.of(buffer.get() & 0xFF);
             byte maxGrid = buffer.get();

@@ -187,20 +187,27 @@ class ConnectionRecord(extras: ExtrasBundle) : AutoCloseable {
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> s(continuation) }
     }
 
-    private suspend fun readAll() {
-        read(ChargerProtocol.DEVICE_INFORMATION)?.let { publish(BIT_LABELS, ChargerProtocol.decodeLabels(it)) }
-        read(ChargerProtocol.BASIC_DATA)?.let { publish(BIT_STATS, ChargerProtocol.decodeStats(it)) }
-        read(ChargerProtocol.GRID_DATA)?.let { publish(BIT_GRID, ChargerProtocol.decodeGrid(it)) }
-        read(ChargerProtocol.CAR_DATA)?.let { publish(BIT_CAR, ChargerProtocol.decodeCar(it)) }
-        read(ChargerProtocol.ADVANCED_DATA)?.let { publish(BIT_ADVANCED, ChargerProtocol.decodeAdvanced(it)) }
-        read(ChargerProtocol.CONFIG)?.let { publish(BIT_CONFIG, ChargerProtocol.decodeConfig(it)) }
-        read(ChargerProtocol.TIME)?.let {
-            publish(BIT_TIME, ChargerProtocol.decodeTime(it))
-            publish(BIT_DATE_UTC, true)
+    /** Reads one value and shows it (a malformed value is reported in lastError). */
+    private suspend fun load(uuid: UUID, bit: Int, decode: (ByteArray) -> Any) {
+        val bytes = read(uuid) ?: return
+        try {
+            publish(bit, decode(bytes))
+        } catch (e: IllegalArgumentException) {
+            lastError.value = e.message
         }
-        read(ChargerProtocol.RECORDS_INFO)?.let { publish(BIT_RECORDS, ChargerProtocol.decodeRecordsInfo(it)) }
-        read(ChargerProtocol.STATUS)?.let { publish(BIT_STATUS, ChargerProtocol.decodeStatus(it)) }
-        read(ChargerProtocol.BADGES)?.let { publish(BIT_BADGES, ChargerProtocol.decodeBadges(it)) }
+    }
+
+    private suspend fun readAll() {
+        load(ChargerProtocol.DEVICE_INFORMATION, BIT_LABELS, ChargerProtocol::decodeLabels)
+        load(ChargerProtocol.BASIC_DATA, BIT_STATS, ChargerProtocol::decodeStats)
+        load(ChargerProtocol.GRID_DATA, BIT_GRID, ChargerProtocol::decodeGrid)
+        load(ChargerProtocol.CAR_DATA, BIT_CAR, ChargerProtocol::decodeCar)
+        load(ChargerProtocol.ADVANCED_DATA, BIT_ADVANCED, ChargerProtocol::decodeAdvanced)
+        load(ChargerProtocol.CONFIG, BIT_CONFIG, ChargerProtocol::decodeConfig)
+        load(ChargerProtocol.TIME, BIT_TIME) { ChargerProtocol.decodeTime(it).also { publish(BIT_DATE_UTC, true) } }
+        load(ChargerProtocol.RECORDS_INFO, BIT_RECORDS, ChargerProtocol::decodeRecordsInfo)
+        load(ChargerProtocol.STATUS, BIT_STATUS, ChargerProtocol::decodeStatus)
+        load(ChargerProtocol.BADGES, BIT_BADGES, ChargerProtocol::decodeBadges)
         follow(ChargerProtocol.BASIC_DATA) { publish(BIT_STATS, ChargerProtocol.decodeStats(it)) }
         follow(ChargerProtocol.GRID_DATA) { publish(BIT_GRID, ChargerProtocol.decodeGrid(it)) }
         follow(ChargerProtocol.CAR_DATA) { publish(BIT_CAR, ChargerProtocol.decodeCar(it)) }
@@ -268,7 +275,7 @@ class ConnectionRecord(extras: ExtrasBundle) : AutoCloseable {
 
     /** Reads the charger's clock again. */
     fun reloadTime() {
-        scope.launch { read(ChargerProtocol.TIME)?.let { publish(BIT_TIME, ChargerProtocol.decodeTime(it)) } }
+        scope.launch { load(ChargerProtocol.TIME, BIT_TIME, ChargerProtocol::decodeTime) }
     }
 
     fun addBadge(badge: KeyEntry) {
@@ -293,7 +300,7 @@ class ConnectionRecord(extras: ExtrasBundle) : AutoCloseable {
     }
 
     private suspend fun readBadges() {
-        read(ChargerProtocol.BADGES)?.let { publish(BIT_BADGES, ChargerProtocol.decodeBadges(it)) }
+        load(ChargerProtocol.BADGES, BIT_BADGES, ChargerProtocol::decodeBadges)
     }
 
     // ------------------------------------------------------------------ export

@@ -1,8 +1,10 @@
 package unnamed
 
 import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothStatusCodes
 import android.os.Build
 import java.util.UUID
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 // Writes new values to the passed in descriptor
@@ -42,13 +44,19 @@ class DescriptorWriter(
             val bytes = value.bytes
             val rawDescriptor = descriptor.rawDescriptor
             // API 33 added a writeDescriptor overload that takes the value directly
-            if (Build.VERSION.SDK_INT >= 33) {
-                bluetoothGatt.writeDescriptor(rawDescriptor, bytes)
+            val started = if (Build.VERSION.SDK_INT >= 33) {
+                bluetoothGatt.writeDescriptor(rawDescriptor, bytes) == BluetoothStatusCodes.SUCCESS
             } else {
                 // Before API 33 the value goes onto the descriptor object itself, then the
                 // descriptor is written.
                 rawDescriptor.value = bytes
                 bluetoothGatt.writeDescriptor(rawDescriptor)
+            }
+            // A write the stack refused gets no callback: it fails here and frees the lock.
+            if (!started) {
+                pendingCallback = null
+                (stateMachine.first as ReentrantLockHolder).unlock()
+                continuation.resumeWithException(PermissionDeniedException(GattStatus.FAILURE.code))
             }
         }
     }

@@ -1,6 +1,7 @@
 package be.zalsabex.gaai;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import be.zalsabex.gaai.data.GaaiDatabase;
 import unnamed.AnimatedScope;
@@ -10,6 +11,7 @@ import unnamed.ComposableAction;
 import unnamed.Composer;
 import unnamed.ContextHolder;
 import unnamed.ContextProvider;
+import unnamed.FolderPicker;
 import unnamed.NavDestination;
 import unnamed.NavGraph;
 import unnamed.NavigationController;
@@ -53,6 +55,13 @@ public class MainActivity extends Activity {
       return kotlin.Unit.INSTANCE;
     });
     navController.listeners.add(composer::refresh);
+  }
+
+  @Override
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    if (requestCode == FolderPicker.REQUEST_CODE) {
+      FolderPicker.deliver(resultCode == RESULT_OK && data != null ? data.getData() : null);
+    }
   }
 
   @Override
