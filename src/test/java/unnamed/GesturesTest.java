@@ -1,0 +1,141 @@
+package unnamed;
+
+import static kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.view.textclassifier.TextClassification;
+import android.view.textclassifier.TextClassifier;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
+import org.junit.Test;
+
+/** Issue 10: the pointer-gesture bodies and the text selection / scroll-by bodies. */
+public class GesturesTest {
+    /** The completion of a body: what it ended with. */
+    static final class Done implements Continuation<Object> {
+        Object result;
+        boolean done;
+
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            this.result = result;
+            done = true;
+        }
+    }
+
+    private static long at(float x, float y) {
+        return fw1.pack(x, y);
+    }
+
+    private static t42 pointer(long id, float x, float y, boolean pressed, boolean wasPressed) {
+        return new t42(id, at(x, y), pressed, wasPressed);
+    }
+
+    @Test
+    public void pressedPointerIsFollowedUntilNoneIsLeft() {
+        c8 tracker = new c8();
+        wv2 scope = new wv2();
+        Done done = new Done();
+        assertSame(getCOROUTINE_SUSPENDED(), new DeviceScanSuspendLambda(tracker, done, (byte) 0).i(scope, done));
+        scope.dispatch(m42.of(pointer(7, 1, 2, true, false)));
+        assertEquals(7, tracker.h);
+        assertEquals(at(1, 2), tracker.b);
+        // A second pointer goes down (listed first): the first one is still followed.
+        scope.dispatch(m42.of(pointer(8, 9, 9, true, false), pointer(7, 5, 6, true, true)));
+        assertEquals(7, tracker.h);
+        assertEquals(at(5, 6), tracker.b);
+        // The first one goes up: the one still pressed is followed.
+        scope.dispatch(m42.of(pointer(7, 5, 6, false, true), pointer(8, 10, 10, true, true)));
+        assertEquals(8, tracker.h);
+        assertEquals(at(10, 10), tracker.b);
+        assertFalse(done.done);
+        scope.dispatch(m42.of(pointer(8, 11, 11, false, true)));
+        assertTrue(done.done);
+        assertSame(Unit.INSTANCE, done.result);
+        assertEquals(-1, tracker.h);
+        assertEquals(at(10, 10), tracker.b);
+    }
+
+    @Test
+    public void pressIsHandedToItsReceiverAndItsUpConsumed() {
+        List<Object> presses = new ArrayList<>();
+        DeviceScanSuspendLambda tap = new DeviceScanSuspendLambda((kr0) position -> presses.add(position), new Done(), (byte) 1);
+        wv2 scope = new wv2();
+        Done done = new Done();
+        tap.i(scope, done);
+        t42 down = pointer(1, 3, 4, true, false);
+        scope.dispatch(m42.of(down));
+        assertEquals(Arrays.asList(new fw1(at(3, 4))), presses);
+        assertTrue(down.isConsumed());
+        assertFalse(done.done);
+        t42 up = pointer(1, 3, 4, false, true);
+        scope.dispatch(m42.of(up));
+        assertTrue(done.done);
+        assertSame(Unit.INSTANCE, done.result);
+        assertTrue(up.isConsumed());
+        // The same lambda runs a new gesture from its start; one taken by another handler ends it quietly.
+        wv2 scope2 = new wv2();
+        Done done2 = new Done();
+        tap.i(scope2, done2);
+        scope2.dispatch(m42.of(pointer(2, 5, 5, true, false)));
+        assertEquals(2, presses.size());
+        t42 taken = pointer(2, 6, 6, true, true);
+        taken.a();
+        scope2.dispatch(m42.of(taken));
+        assertTrue(done2.done);
+        assertSame(Unit.INSTANCE, done2.result);
+    }
+
+    @Test
+    public void selectedRangeIsClassifiedOnceAndAResumeOnlyChecksItsResult() {
+        int[] seen = {0, 0, 0};
+        TextClassification answer = new TextClassification.Builder().setText("llo").build();
+        TextClassifier classifier = new TextClassifier() {
+            @Override
+            public TextClassification classifyText(TextClassification.Request request) {
+                seen[0] = request.getStartIndex();
+                seen[1] = request.getEndIndex();
+                seen[2]++;
+                return answer;
+            }
+        };
+        c42 helper = new c42();
+        Done done = new Done();
+        TextSelectionSuspendLambda lambda = new TextSelectionSuspendLambda((2L << 32) | 5L, done, helper, "hello world");
+        assertSame(Unit.INSTANCE, lambda.i(classifier, done));
+        assertEquals("[2, 5, 1]", Arrays.toString(seen));
+        assertSame(answer, helper.classification);
+        TextSelectionSuspendLambda run = (TextSelectionSuspendLambda) lambda.r(done, classifier);
+        run.t(Unit.INSTANCE);
+        assertSame(Unit.INSTANCE, run.t(Unit.INSTANCE));
+        assertEquals(2, seen[2]);
+        assertThrows(IllegalStateException.class, () -> run.t(ResultKt.createFailure(new IllegalStateException("failed"))));
+    }
+
+    @Test
+    public void scrollByAnimatesTheScrollToTheOffset() {
+        Ref.FloatRef previous = new Ref.FloatRef();
+        wj2 scroll = new wj2(0, 1000);
+        Done done = new Done();
+        Object result = new TextSelectionSuspendLambda(new yj2(true), at(0, 250), previous, done).i(scroll, done);
+        assertSame(Unit.INSTANCE, result);
+        assertEquals(250, scroll.y, 0.01f);
+        assertEquals(250, previous.element, 0.01f);
+    }
+}
