@@ -16,7 +16,6 @@ import java.util.function.Supplier;
 public final class UiComponents {
     public static final String TITLE = "Chargers";
     public static final String EMPTY_TEXT = "No chargers stored yet. Add one to pair it.";
-    public static final String ABOUT_TEXT = "Gaai: pair your EV chargers over Bluetooth LE, follow their live data, and set their configuration, time and badges.";
     public static final String HELP_TEXT = "Add a charger with the device id (AAAAA-RR) and the serial number (YYMM-NNNNN-UU) on its label, "
             + "then keep the phone close to it while it is scanned. Choose a stored charger to connect to it.";
 
@@ -66,7 +65,7 @@ public final class UiComponents {
         Object item = shown.getValue();
         if (item != null) {
             if ("about".equals(item)) {
-                composer.emitText(ABOUT_TEXT);
+                composer.emitText(StringResources.get(R.string.about_description, composer));
             } else if ("help".equals(item)) {
                 composer.emitText(HELP_TEXT);
             } else {

@@ -28,6 +28,15 @@ public class MainActivityTest {
     assertTrue(screen, screen.contains("No chargers"));
   }
 
+  @Test
+  public void menuShowsAboutAndHelp() {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    activity.composer.click("About");
+    assertTrue(activity.composer.texts().contains(activity.getString(unnamed.R.string.about_description)));
+    activity.composer.click("Help");
+    assertTrue(screenText(activity.getWindow().getDecorView()).contains("serial number (YYMM-NNNNN-UU)"));
+  }
+
   /** The texts and button labels of a view tree, one a line. */
   static String screenText(View view) {
     StringBuilder out = new StringBuilder();
