@@ -2,7 +2,7 @@
 // 10 passes each delta along the node's orientation to the drag scope).
 package unnamed;
 
-public final class DragDeltaBlock implements Callback1 {
+public final class DragDeltaBlock implements Consumer2 {
     public final DragScope scope;
     public final DraggableNode node;
     public final Orientation orientation;
