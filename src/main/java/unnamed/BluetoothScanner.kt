@@ -33,8 +33,8 @@ class BluetoothScanner(
      */
     fun startScan(): Boolean {
         val device = getState().a
-        val parsed = ParsedDeviceId.parse(device.a)
-        if (!isValidDeviceId(device) || parsed == null) {
+        val parsed = ParsedDeviceId.parse(device)
+        if (parsed == null) {
             stateHolder.value = getState().refused()
             return false
         }

@@ -17,10 +17,6 @@ public final class CacheState {
         this.fourthCount = fourthCount;
     }
 
-    public final boolean isKnown() {
-        return firstCount >= 0 && secondCount >= 0 && thirdCount >= 0 && fourthCount >= 0;
-    }
-
     public final boolean isEmpty() {
         return firstCount == 0 && secondCount == 0 && thirdCount == 0 && fourthCount == 0;
     }

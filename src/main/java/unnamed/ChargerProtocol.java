@@ -216,10 +216,6 @@ public final class ChargerProtocol {
         }
     }
 
-    public static byte[] encodeStatus(int status) {
-        return bytes(out(4).putInt(status));
-    }
-
     // ------------------------------------------------------------------ badges
 
     private static KeyEntry badge(ByteBuffer buffer) {

@@ -45,10 +45,6 @@ public final class DeviceDao_Impl implements DeviceDao {
         if (rowId == -1) {
             return false;
         }
-        a31 tracker = database.getInvalidationTracker();
-        if (tracker != null) {
-            tracker.notifyChanged("devices");
-        }
         return true;
     }
 

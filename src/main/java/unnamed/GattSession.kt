@@ -71,9 +71,6 @@ class GattSession(parentContext: CoroutineContext) {
     @SuppressLint("MissingPermission")
     fun requestMtu(mtu: Int): Boolean = gatt?.requestMtu(mtu) ?: false
 
-    @SuppressLint("MissingPermission")
-    fun readRssi(): Boolean = gatt?.readRemoteRssi() ?: false
-
     /** The characteristic with these UUIDs among the discovered services, or null. */
     fun findCharacteristic(service: UUID, characteristic: UUID): ServiceCharacteristic? =
         services?.findService(service)?.findCharacteristic(characteristic)

@@ -29,13 +29,6 @@ public final class GattValue {
 
     @Override
     public final String toString() {
-        StringBuilder hex = new StringBuilder("(0x) ");
-        for (int i = 0; i < bytes.length; i++) {
-            if (i > 0) {
-                hex.append('-');
-            }
-            hex.append(String.format("%02X", bytes[i] & 0xFF));
-        }
-        return hex.toString();
+        return "(0x) " + Hex.format(bytes, "-");
     }
 }

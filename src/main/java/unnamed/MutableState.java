@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -29,9 +28,5 @@ public final class MutableState {
             return true;
         }
         return flow.compareAndSet(expected, value);
-    }
-
-    public final StateFlow<Object> asFlow() {
-        return flow;
     }
 }

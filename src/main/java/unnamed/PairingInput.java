@@ -39,10 +39,6 @@ public final class PairingInput {
         this(0, deviceId, serial, "", 0, Screen.UNKNOWN);
     }
 
-    public String getDeviceId() {
-        return a;
-    }
-
     /**
      * copy: a set bit in mask keeps the old value (bit 0 id, 1 device id, 2 serial, 3 address,
      * 4 service data, 5 type). The id is always kept.

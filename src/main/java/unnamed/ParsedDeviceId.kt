@@ -15,13 +15,15 @@ data class ParsedDeviceId(val number: UInt, val suffix: UByte) {
     }
 
     companion object {
-        private val PATTERN = Regex("^([0-9]{5})(?:-|)([0-9a-fA-F]{2})$")
-
-        /** The parts of a valid id, or null (the same pattern as BluetoothScanner.isValidDeviceId). */
+        /**
+         * The parts of an id that BluetoothScanner.isValidDeviceId accepts (its first five
+         * characters, then the two after an optional hyphen), or null.
+         */
         @JvmStatic
-        fun parse(deviceId: String): ParsedDeviceId? {
-            val match = PATTERN.find(deviceId) ?: return null
-            return ParsedDeviceId(match.groupValues[1].toUInt(10), match.groupValues[2].toUByte(16))
+        fun parse(deviceId: DeviceId): ParsedDeviceId? {
+            if (!BluetoothScanner.isValidDeviceId(deviceId)) return null
+            val text = deviceId.a
+            return ParsedDeviceId(text.substring(0, 5).toUInt(10), text.substring(5).removePrefix("-").take(2).toUByte(16))
         }
     }
 }

@@ -4,8 +4,6 @@ package unnamed;
 
 public class Alignment {
     public static final Alignment START = new Alignment("start", 0f);
-    public static final Alignment TOP = new Alignment("top", 0f);
-    public static final Alignment CENTER_VERTICALLY = new Alignment("centerVertically", 0.5f);
     public static final Alignment CENTER_HORIZONTALLY = new Alignment("centerHorizontally", 0.5f);
     public static final Alignment END = new Alignment("end", 1f);
     /** StatsPanelContent's name for the alignment its spacers are made from. */

@@ -3,7 +3,7 @@
 package unnamed;
 
 public class AnimationState {
-    private Object value;
+    private final Object value;
     private ObservedState target;
 
     public AnimationState(Object initial) {
@@ -12,12 +12,6 @@ public class AnimationState {
 
     public Object getValue() {
         return target != null ? target.getValue() : value;
-    }
-
-    /** Snaps to the value and stops following a target. */
-    public void snapTo(Object newValue) {
-        this.target = null;
-        this.value = newValue;
     }
 
     /** From now on the value is the target's (an animation that ends at once). */

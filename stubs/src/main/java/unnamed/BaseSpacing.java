@@ -8,8 +8,4 @@ public abstract class BaseSpacing {
     public BaseSpacing(Dimensions dimensions) {
         this.dimensions = dimensions;
     }
-
-    public Dimensions getDimensions() {
-        return dimensions;
-    }
 }

@@ -40,8 +40,4 @@ public abstract class CallableRef implements ReflectedCallable {
         }
         return isTopLevel ? Reflection.getOrCreateKotlinPackage(owner) : Reflection.getOrCreateKotlinClass(owner);
     }
-
-    public Object getBoundReceiver() {
-        return receiver;
-    }
 }

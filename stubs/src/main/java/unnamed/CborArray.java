@@ -4,17 +4,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CborArray extends CborItem {
+public final class CborArray extends CborTagged {
     public final List<CborItem> items = new ArrayList<>();
-    public final int tag;
 
     public CborArray(int tag) {
-        this.tag = tag;
-    }
-
-    @Override
-    public int getTag() {
-        return tag;
+        super(tag);
     }
 
     @Override
@@ -24,7 +18,7 @@ public final class CborArray extends CborItem {
             text.append(i > 0 ? "," : "").append(items.get(i).describe());
         }
         text.append("]");
-        return tag == -1 ? text.toString() : tag + "(" + text + ")";
+        return tagged(text.toString());
     }
 
     @Override

@@ -3,28 +3,17 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class CborBytes extends CborItem {
+public final class CborBytes extends CborTagged {
     public final byte[] value;
-    public final int tag;
 
     public CborBytes(byte[] value, int tag) {
+        super(tag);
         this.value = value;
-        this.tag = tag;
-    }
-
-    public CborBytes(byte[] value) {
-        this(value, -1);
-    }
-
-    @Override
-    public int getTag() {
-        return tag;
     }
 
     @Override
     public String describe() {
-        String text = "h'" + Hex.format(value, "") + "'";
-        return tag == -1 ? text : tag + "(" + text + ")";
+        return tagged("h'" + Hex.format(value, "") + "'");
     }
 
     @Override

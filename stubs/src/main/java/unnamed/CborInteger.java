@@ -1,13 +1,12 @@
 // Stand-in for the CBOR library's integer items (major types 0 and 1).
 package unnamed;
 
-public final class CborInteger extends CborItem {
+public final class CborInteger extends CborTagged {
     public final long value;
-    public final int tag;
 
     public CborInteger(long value, int tag) {
+        super(tag);
         this.value = value;
-        this.tag = tag;
     }
 
     public CborInteger(long value) {
@@ -15,13 +14,8 @@ public final class CborInteger extends CborItem {
     }
 
     @Override
-    public int getTag() {
-        return tag;
-    }
-
-    @Override
     public String describe() {
-        return tag == -1 ? Long.toString(value) : tag + "(" + value + ")";
+        return tagged(Long.toString(value));
     }
 
     @Override

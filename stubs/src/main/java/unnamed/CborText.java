@@ -1,13 +1,12 @@
 // Stand-in for the CBOR library's text string item (major type 3).
 package unnamed;
 
-public final class CborText extends CborItem {
+public final class CborText extends CborTagged {
     public final String value;
-    public final int tag;
 
     public CborText(String value, int tag) {
+        super(tag);
         this.value = value;
-        this.tag = tag;
     }
 
     public CborText(String value) {
@@ -15,14 +14,8 @@ public final class CborText extends CborItem {
     }
 
     @Override
-    public int getTag() {
-        return tag;
-    }
-
-    @Override
     public String describe() {
-        String text = "\"" + value.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
-        return tag == -1 ? text : tag + "(" + text + ")";
+        return tagged("\"" + value.replace("\\", "\\\\").replace("\"", "\\\"") + "\"");
     }
 
     @Override

@@ -12,10 +12,6 @@ public final class Color implements ColorValue {
         return new Color(argb & 0xffffffffL);
     }
 
-    public int toArgb() {
-        return (int) argb;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof Color && ((Color) other).argb == argb;

@@ -426,14 +426,6 @@ public class Composer {
         pop();
     }
 
-    public void endReplaceGroup() {
-        pop();
-    }
-
-    public void endReplaceableGroup() {
-        pop();
-    }
-
     public void endRestartGroup() {
         pop();
     }

@@ -1,10 +1,11 @@
 // Stand-in for androidx.collection's sparse-array iterators; kind 3 walks the values in key order.
+// NodeIterator is the one over a navigation graph's children.
 package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class IteratorAdapter implements Iterator {
+public class IteratorAdapter implements Iterator {
   private final SparseObjectArray array;
 
   public final byte kind;

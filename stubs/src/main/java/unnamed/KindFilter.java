@@ -6,11 +6,6 @@ public class KindFilter {
     public static final int FUNCTIONS_MASK = 2;
     public static final int VARIABLES_MASK = 4;
 
-    public static final KindFilter ALL = new KindFilter(CLASSIFIERS_MASK | FUNCTIONS_MASK | VARIABLES_MASK);
-    public static final KindFilter FUNCTIONS = new KindFilter(FUNCTIONS_MASK);
-    public static final KindFilter VARIABLES = new KindFilter(VARIABLES_MASK);
-    public static final KindFilter CLASSIFIERS = new KindFilter(CLASSIFIERS_MASK);
-
     public final int kindMask;
 
     public KindFilter(int kindMask) {

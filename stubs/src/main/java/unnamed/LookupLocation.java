@@ -3,5 +3,4 @@
 package unnamed;
 
 public class LookupLocation {
-    public static final LookupLocation NO_LOCATION = new LookupLocation();
 }

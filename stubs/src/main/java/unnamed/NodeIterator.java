@@ -1,29 +1,9 @@
-// Stand-in for the navigation runtime's iterator over a graph's children, in id order.
+// Stand-in for the navigation runtime's iterator over a graph's children, in id order (the
+// sparse-array iterator over the graph's nodes).
 package unnamed;
 
-import java.util.Iterator;
-import java.util.NoSuchElementException;
-
-public final class NodeIterator implements Iterator {
-  private final NodeMap map;
-
-  private int index = -1;
-
+public final class NodeIterator extends IteratorAdapter {
   public NodeIterator(NodeMap map) {
-    this.map = map;
-  }
-
-  @Override
-  public boolean hasNext() {
-    return index + 1 < ((SparseObjectArray) map.nodes).getSize();
-  }
-
-  @Override
-  public Object next() {
-    if (!hasNext()) {
-      throw new NoSuchElementException();
-    }
-    index++;
-    return ((SparseObjectArray) map.nodes).valueAt(index);
+    super((SparseObjectArray) map.nodes, (byte) 3);
   }
 }

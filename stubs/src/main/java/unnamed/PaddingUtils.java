@@ -24,8 +24,4 @@ public class PaddingUtils {
     public static int component(long packed, int index) {
         return (int) ((packed >>> (index * BITS)) & MAX);
     }
-
-    public static boolean isLayoutDirectionAware(long packed) {
-        return (packed & LAYOUT_DIRECTION_AWARE) != 0;
-    }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public class Platform implements PlatformInfo {
-    private volatile boolean focused;
+    private final boolean focused;
 
     public Platform(boolean focused) {
         this.focused = focused;
@@ -12,9 +12,5 @@ public class Platform implements PlatformInfo {
     @Override
     public boolean isTouch() {
         return focused;
-    }
-
-    public void setFocused(boolean focused) {
-        this.focused = focused;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the UI toolkit's SpringSimulation (animation-core): a damped spring pulling towards
 // finalPosition. step() gives the value and velocity after a time, packed into one long (value in
-// the high 32 bits, velocity in the low 32 bits, as the toolkit's Motion packs them).
+// the high 32 bits, velocity in the low 32 bits, as the toolkit's Motion packs them; as fw1.pack
+// packs an Offset).
 package unnamed;
 
 public class SpringModel {
@@ -45,6 +46,6 @@ public class SpringModel {
         }
         float value = (float) (displacement + finalPosition);
         float speed = (float) velocity;
-        return ((long) Float.floatToRawIntBits(value) << 32) | (Float.floatToRawIntBits(speed) & 0xffffffffL);
+        return fw1.pack(value, speed);
     }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class TextStyles {
-    // The default is a TypographySet (a TextStyleHolder that MeterContent reads under its names).
-    public static final LocalKey LOCAL = new LocalKey(new TypographySet());
+    // Themes.key: its default is a Theme (a TypographySet, a TextStyleHolder), read here under these names.
+    public static final LocalKey LOCAL = Themes.key;
 
     private TextStyles() {
     }

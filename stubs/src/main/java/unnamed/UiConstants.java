@@ -3,14 +3,14 @@
 package unnamed;
 
 public final class UiConstants {
-    public static final VerticalAlignment centerVertically = new VerticalAlignment("centerVertically", 0.5f);
+    public static final VerticalAlignment centerVertically = LayoutConstants.ROW_ALIGNMENT;
     public static final VerticalAlignment top = new VerticalAlignment("top", 0f);
     /** A column's horizontal alignment. */
     public static final Alignment start = Alignment.START;
-    public static final NodeSetter setMeasurePolicy = new NodeSetter("SetMeasurePolicy");
-    public static final NodeSetter setLocalMap = new NodeSetter("SetResolvedCompositionLocals");
-    public static final NodeSetter setKeyHash = new NodeSetter("SetCompositeKeyHash");
-    public static final NodeSetter setModifier = new NodeSetter("SetModifier");
+    public static final NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+    public static final NodeSetter setLocalMap = LayoutConstants.SET_LOCALS;
+    public static final NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+    public static final NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
 
     private UiConstants() {
     }

@@ -14,8 +14,4 @@ public class c82 extends Nested {
     public c82(fu input) throws IOException {
         super(input);
     }
-
-    public boolean b() {
-        return isInitialized();
-    }
 }

@@ -1,8 +1,9 @@
 // Stand-in for the UI toolkit runtime's Offset under its shrunk name: a boxed position, x in the
-// high 32 bits and y in the low 32 bits of `a`, each as float bits.
+// high 32 bits and y in the low 32 bits of `a`, each as float bits. PackedValue is another name
+// (a subtype).
 package unnamed;
 
-public final class fw1 {
+public class fw1 {
     public final long a;
 
     public fw1(long packed) {

@@ -1,14 +1,10 @@
 // Stand-in for kotlin-reflect's FunctionDescriptor (SimpleFunctionDescriptorImpl) in the smallest
-// form: a member function by name, its owner and its value parameters.
+// form: a member function by name and its owner.
 package unnamed;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class hs0 implements an {
     public final ClassDescriptorRef containingDeclaration;
     public final Identifier name;
-    public final List<pa3> valueParameters = new ArrayList<>();
 
     public hs0(ClassDescriptorRef containingDeclaration, Identifier name) {
         this.containingDeclaration = containingDeclaration;

@@ -1,8 +1,6 @@
 // Stand-in for protobuf-lite's MessageLite as the obfuscated code names it: a message that sizes
-// and writes itself. Every message here is one (MessageBase and the kotlin-reflect messages).
+// and writes itself. Every message here is one (MessageBase and RawMessage).
 package unnamed;
-
-import java.io.IOException;
 
 public abstract class k0 {
     public abstract int getSerializedSize();
@@ -18,30 +16,5 @@ public abstract class k0 {
         writeTo(output);
         output.checkNoSpaceLeft();
         return result;
-    }
-
-    /**
-     * Reads every field up to the end of the input (or limit) into unknownFields, unchanged, and
-     * returns a mask of the field numbers below 32 that it met. For the kotlin-reflect messages
-     * that this stand-in keeps as their bytes.
-     */
-    protected static int readAllFields(CodedInputStream input, UnknownFieldSetBuilder unknownFields) throws IOException {
-        CodedOutputStream output = CodedOutputStream.newInstance(unknownFields, 1);
-        int seen = 0;
-        while (true) {
-            int tag = input.readTag();
-            if (tag == 0) {
-                break;
-            }
-            int fieldNumber = tag >>> 3;
-            if (fieldNumber < 32) {
-                seen |= 1 << fieldNumber;
-            }
-            if (!input.skipField(tag, output)) {
-                break;
-            }
-        }
-        output.flush();
-        return seen;
     }
 }

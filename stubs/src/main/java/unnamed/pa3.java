@@ -47,11 +47,6 @@ public class pa3 implements an {
         return declaresDefaultValue;
     }
 
-    /** The declaration this one was copied from, or itself. */
-    public pa3 getOriginal() {
-        return original == null ? this : original;
-    }
-
     public pa3 z0(hs0 newOwner, er1 newName, int newIndex) {
         return new pa3(newOwner, null, newIndex, annotations, newName, type, declaresDefaultValue, p, q, r, vr2.g);
     }

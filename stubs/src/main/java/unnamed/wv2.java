@@ -46,10 +46,6 @@ public class wv2 {
         }
     }
 
-    public boolean isWaiting() {
-        return waiting != null;
-    }
-
     /** The pointer input was cancelled: a waiting body is resumed with a CancellationException. */
     public void cancel() {
         Continuation continuation = waiting;

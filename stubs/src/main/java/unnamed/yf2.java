@@ -1,7 +1,7 @@
 // Stand-in for the database runtime base (Room's RoomDatabase), over Android's SQLite: open(context,
 // name) opens the file through the open delegate (`c()`: creates the tables, checks the version)
-// and upgrades it with the migrations (`a(...)`); `b()` makes the invalidation tracker that tells
-// observers when a table changes. Queries run on `queryContext`.
+// and upgrades it with the migrations (`a(...)`); `b()` makes the invalidation tracker, which knows
+// the tables. Queries run on `queryContext`.
 package unnamed;
 
 import android.content.Context;
@@ -85,14 +85,6 @@ public abstract class yf2 {
             throw new IllegalStateException("The database is not open");
         }
         return helper.getWritableDatabase();
-    }
-
-    public a31 getInvalidationTracker() {
-        return invalidationTracker;
-    }
-
-    public bg2 getOpenDelegate() {
-        return openDelegate;
     }
 
     public void close() {
