@@ -30,9 +30,9 @@ public final class EnhancedForWarningType extends DelegatingType implements Enha
     @Override
     public final EnhancedForWarningType withAnnotations(AnnotationSet newAnnotations) {
         // Throws NullPointerException when annotation is null. Otherwise it returns a new instance
-        // with the same delegate and annotation.
+        // whose delegate takes the new annotations, with the same enhancement annotation.
         TypeRef annotation = Objects.requireNonNull(this.annotation);
-        return new EnhancedForWarningType(this.delegate, annotation);
+        return new EnhancedForWarningType(this.delegate.withAnnotations(newAnnotations), annotation);
     }
 
     @Override

@@ -22,5 +22,5 @@ internal class TypedDeviceState<S>(
             && other.content == content
 
     override fun hashCode() =
-        (holder.hashCode() * 31 + (key?.hashCode() ?: 0)) * 31 + content.hashCode()
+        (key?.hashCode() ?: 0) * 31 + content.hashCode()
 }

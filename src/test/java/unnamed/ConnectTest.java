@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 4: connecting to a charger, the GATT session's event routing, and disconnect. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,12 +144,17 @@ public class ConnectTest {
     public void descriptorWriteCompletesThenFailsOnceDisconnected() {
         GattSession session = session();
         BluetoothGattService service = new BluetoothGattService(ChargerProtocol.SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        characteristic(service, UUID.randomUUID(), 3);
+        BluetoothGattCharacteristic raw = characteristic(service, UUID.randomUUID(), 3);
         discover(session, service);
         DescriptorWriter cccd = session.getServices().findService(ChargerProtocol.SERVICE).characteristics.get(0).descriptors.get(0);
 
         assertSame(Unit.INSTANCE, run(c -> cccd.writeValue(new GattValue(new byte[] {1, 0}), c)).getCompleted());
         assertNull(cccd.getPendingCallback());
+        // A write the stack refuses (here: its characteristic has left the service) fails at once, and the next write goes through.
+        ReflectionHelpers.setField(raw, "mService", null);
+        assertEquals(GattStatus.FAILURE.code, ((PermissionDeniedException) run(c -> cccd.writeValue(new GattValue(new byte[] {1, 0}), c)).getCompletionExceptionOrNull()).code);
+        ReflectionHelpers.setField(raw, "mService", service);
+        assertSame(Unit.INSTANCE, run(c -> cccd.writeValue(new GattValue(new byte[] {0, 0}), c)).getCompleted());
 
         session.bridge.onConnectionStateChange(session.getGatt(), 19, BluetoothProfile.STATE_DISCONNECTED);
         idle();

@@ -146,13 +146,13 @@ public class ElementsTest {
         ContextState scope2 = new ContextState();
         new TypedDeviceState<String>(null, size2, scope2).updateNode(node);
         assertEquals(Arrays.asList(null, size2, scope2), Arrays.asList(node.x, node.y, node.z));
-        // Equality leaves the scope out; the hash takes it in.
+        // Equality and the hash leave the scope out.
         assertEquals(element, new TypedDeviceState<String>(animation, size, scope2));
+        assertEquals(element.hashCode(), new TypedDeviceState<String>(animation, size, scope2).hashCode());
         assertEquals(new TypedDeviceState<String>(null, size, scope), new TypedDeviceState<String>(null, size, scope));
         assertNotEquals(element, new TypedDeviceState<String>(null, size, scope));
         assertNotEquals(element, new TypedDeviceState<String>(animation, size2, scope));
-        assertEquals((scope.hashCode() * 31 + animation.hashCode()) * 31 + size.hashCode(), element.hashCode());
-        assertEquals(scope.hashCode() * 31 * 31 + size.hashCode(), new TypedDeviceState<String>(null, size, scope).hashCode());
+        assertEquals(size.hashCode(), new TypedDeviceState<String>(null, size, scope).hashCode());
     }
 
     @Test

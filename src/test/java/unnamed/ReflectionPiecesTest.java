@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 
@@ -73,6 +74,15 @@ public class ReflectionPiecesTest {
         assertSame(integer, ((EnhancedForWarningType) type.replaceDelegate(new ModifierScope("Long", false))).getAnnotation());
         assertSame(integer, ((EnhancedForWarningType) type.refineWith(null)).getAnnotation());
         assertSame(integer, type.withAnnotations(AnnotationSet.EMPTY).getAnnotation());
+        // New annotations go to the delegate.
+        ModifierScope annotated = new ModifierScope("@Ann String", false);
+        ModifierScope plain = new ModifierScope("String", false) {
+            @Override
+            public ModifierScope withAnnotations(AnnotationSet annotations) {
+                return annotations.isEmpty() ? this : annotated;
+            }
+        };
+        assertSame(annotated, new EnhancedForWarningType(plain, integer).withAnnotations(new AnnotationSet(List.of("Ann"))).unwrap());
         assertSame(string, type.unwrap());
         // An enhancement equal to the type itself leaves the plain type.
         assertEquals(new ModifierScope("String", true), new EnhancedForWarningType(string, new ModifierScope("String", true)).withNullability(true));
