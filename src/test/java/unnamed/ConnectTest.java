@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 4: connecting to a charger, the GATT session's event routing, and disconnect. */
+/** Connecting to a charger, the GATT session's event routing, and disconnect. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectTest {
     @Before

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import org.junit.Test;
 
 /**
- * Issue 10: the modifier elements and their nodes, the placement and focus lambdas, the
+ * The modifier elements and their nodes, the placement and focus lambdas, the
  * interaction collector and the small lambdas.
  */
 public class ElementsTest {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 9: the records card's Load exports the charger's data records into a chosen folder. */
+/** The records card's Load exports the charger's data records into a chosen folder. */
 @RunWith(RobolectricTestRunner.class)
 public class ExportTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

@@ -20,7 +20,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
 import org.junit.Test;
 
-/** Issue 10: the pointer-gesture bodies and the text selection / scroll-by bodies. */
+/** The pointer-gesture bodies and the text selection / scroll-by bodies. */
 public class GesturesTest {
     /** The completion of a body: what it ended with. */
     static final class Done implements Continuation<Object> {

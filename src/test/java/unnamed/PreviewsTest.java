@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 8: the previews render their samples through the UI stand-in; modes 1 and 2 join items. */
+/** The previews render their samples through the UI stand-in; modes 1 and 2 join items. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewsTest {
     private final List<String> failures = new ArrayList<>();
