@@ -18,10 +18,6 @@ public final class DestinationRouteInfo {
     this.destination = destination;
   }
 
-  public int getA() {
-    return id;
-  }
-
   /** Sets the pattern; each "{name}" segment becomes an integer argument. */
   public void setRoute(String pattern) {
     route = pattern;

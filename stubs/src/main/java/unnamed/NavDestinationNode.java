@@ -1,6 +1,6 @@
 // Stand-in for the navigation runtime's NavDestination: a destination with an id, a route pattern
 // such as "device_detail/{deviceId}" and its typed arguments, inside its parent graph. The code
-// reaches its route data as routeInfo, info or j: one object.
+// reaches its route data as routeInfo or info: one object.
 package unnamed;
 
 public class NavDestinationNode {
@@ -14,10 +14,6 @@ public class NavDestinationNode {
 
   public NavDestinationNode(String navigatorName) {
     this.navigatorName = navigatorName;
-  }
-
-  public final DestinationRouteInfo getJ() {
-    return routeInfo;
   }
 
   public NavDeepLinkMatch matchDeepLink(NavDeepLinkRequest request) {

@@ -1,5 +1,5 @@
 // Stand-in for the navigation runtime's NavHostController: a graph of routes, the back stack, and
-// the activity navigator (a3) that finishes the Activity when back is pressed at the start.
+// the ActivityNavigator that finishes the Activity when back is pressed at the start.
 package unnamed;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ public final class NavigationController {
 
   public final NavigatorProvider provider = new NavigatorProvider();
 
-  public final a3 activityNavigator;
+  public final ActivityNavigator activityNavigator;
 
   public NavGraph graph;
 
@@ -20,7 +20,7 @@ public final class NavigationController {
   public final List<Runnable> listeners = new ArrayList<>();
 
   public NavigationController(Context context) {
-    activityNavigator = new a3(context);
+    activityNavigator = new ActivityNavigator(context);
     provider.addNavigator(activityNavigator);
   }
 
@@ -49,7 +49,7 @@ public final class NavigationController {
   /** Pops the top entry; at the start destination the activity navigator finishes the Activity. */
   public boolean popBackStack() {
     if (state.backQueue.size() <= 1) {
-      return activityNavigator.f();
+      return activityNavigator.popBackStack();
     }
     navigateUp();
     return true;

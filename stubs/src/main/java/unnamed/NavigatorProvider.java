@@ -5,10 +5,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class NavigatorProvider {
-  public final Map<String, gt1> navigators = new LinkedHashMap<>();
+  public final Map<String, Navigator> navigators = new LinkedHashMap<>();
 
-  public void addNavigator(gt1 navigator) {
-    ft1 name = navigator.getClass().getAnnotation(ft1.class);
+  public void addNavigator(Navigator navigator) {
+    Navigator.Name name = navigator.getClass().getAnnotation(Navigator.Name.class);
     navigators.put(name != null ? name.value() : navigator.getClass().getName(), navigator);
   }
 }

@@ -7,8 +7,8 @@ import android.content.ContextWrapper
 /**
  * Navigator whose back navigation finishes the host [Activity].
  */
-@ft1("activity")
-open class a3(context: Context) : gt1() {
+@Navigator.Name("activity")
+open class ActivityNavigator(context: Context) : Navigator() {
     val activity: Activity?
 
     init {
@@ -19,9 +19,9 @@ open class a3(context: Context) : gt1() {
                 .filterIsInstance<Activity>().firstOrNull()
     }
 
-    override fun c(destination: as1): as1 {
+    override fun navigate(destination: NavDestination): NavDestination {
         throw IllegalStateException(
-            "Destination ${(destination as NavDestination2).j.a} does not have an Intent set."
+            "Destination ${destination.info.id} does not have an Intent set."
         )
     }
 
@@ -29,7 +29,7 @@ open class a3(context: Context) : gt1() {
      * Returns false when there is no Activity. Otherwise it finishes the Activity and returns
      * true.
      */
-    override fun f() = activity?.run {
+    override fun popBackStack() = activity?.run {
         finish()
         true
     }== true
