@@ -10,9 +10,9 @@ import java.util.List;
 public final class DeviceDao_Impl implements DeviceDao {
     private static final String COLUMNS = "`id`, `device_id`, `serial`, `mac_address`, `service_data`, `type`";
 
-    private final yf2 database;
+    private final RoomDatabase database;
 
-    public DeviceDao_Impl(yf2 database) {
+    public DeviceDao_Impl(RoomDatabase database) {
         this.database = database;
     }
 

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
  * The open delegate of GaaiDatabase (schema version 2): the `devices` table, one column per field of
  * the stored charger (ConfigHolder), and one row per MAC address.
  */
-public final class us0 extends bg2 {
+public final class us0 extends RoomOpenDelegate {
     public static final int VERSION = 2;
 
     static final String CREATE_DEVICES = "CREATE TABLE IF NOT EXISTS `devices` ("
@@ -19,9 +19,9 @@ public final class us0 extends bg2 {
     static final String CREATE_MAC_INDEX =
             "CREATE UNIQUE INDEX IF NOT EXISTS `index_devices_mac_address` ON `devices` (`mac_address`)";
 
-    public final yf2 database;
+    public final RoomDatabase database;
 
-    public us0(yf2 database) {
+    public us0(RoomDatabase database) {
         super(VERSION, "5f1c3a7e0b2d4c6e8a9b1d3f5e7c9a2b");
         this.database = database;
     }

@@ -2,9 +2,9 @@ package be.zalsabex.gaai.data
 
 import android.content.Context
 import unnamed.DeviceDao
-import unnamed.yf2
+import unnamed.RoomDatabase
 
-abstract class GaaiDatabase : yf2() {
+abstract class GaaiDatabase : RoomDatabase() {
     abstract val deviceDao: DeviceDao
 
 	companion object {

@@ -3,8 +3,8 @@ package be.zalsabex.gaai.data
 import kotlin.reflect.KClass
 import unnamed.DeviceDao
 import unnamed.DeviceDao_Impl
-import unnamed.a31
-import unnamed.bg2
+import unnamed.InvalidationTracker
+import unnamed.RoomOpenDelegate
 import unnamed.ts0
 import unnamed.us0
 
@@ -17,27 +17,27 @@ public class GaaiDatabase_Impl : GaaiDatabase() {
     DeviceDao_Impl(this)
   }
 
-  override fun a(autoMigrationSpecsMap: Map<KClass<*>, Any>): List<Any> {
+  override fun createAutoMigrations(autoMigrationSpecsMap: Map<KClass<*>, Any>): List<Any> {
     val autoMigrations: MutableList<Any> = mutableListOf()
     autoMigrations.add(ts0())
     return autoMigrations
   }
 
-  override fun b(): a31 {
+  override fun createInvalidationTracker(): InvalidationTracker {
     val shadowTablesMap: MutableMap<String, String> = mutableMapOf()
     val viewTables: MutableMap<String, Set<String>> = mutableMapOf()
     // Both maps stay empty, and "devices" is the only table name passed.
-    return a31(this, shadowTablesMap, viewTables, "devices")
+    return InvalidationTracker(this, shadowTablesMap, viewTables, "devices")
   }
 
-  override fun c(): bg2 = us0(this)
+  override fun createOpenDelegate(): RoomOpenDelegate = us0(this)
 
-  override fun e(): Set<KClass<*>> {
+  override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<*>> {
     val _autoMigrationSpecsSet: MutableSet<KClass<*>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
 
-  override fun f(): Map<KClass<*>, List<KClass<*>>> {
+  override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
     _typeConvertersMap.put(DeviceDao::class, emptyList())
     return _typeConvertersMap

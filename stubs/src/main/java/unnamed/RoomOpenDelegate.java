@@ -4,11 +4,11 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public abstract class bg2 {
+public abstract class RoomOpenDelegate {
     public final int version;
     public final String identityHash;
 
-    protected bg2(int version, String identityHash) {
+    protected RoomOpenDelegate(int version, String identityHash) {
         this.version = version;
         this.identityHash = identityHash;
     }

@@ -1,7 +1,8 @@
 // Stand-in for the database runtime base (Room's RoomDatabase), over Android's SQLite: open(context,
-// name) opens the file through the open delegate (`c()`: creates the tables, checks the version)
-// and upgrades it with the migrations (`a(...)`); `b()` makes the invalidation tracker, which knows
-// the tables. Queries run on `queryContext`.
+// name) opens the file through the open delegate (`createOpenDelegate()`: creates the tables,
+// checks the version) and upgrades it with the migrations (`createAutoMigrations(...)`);
+// `createInvalidationTracker()` makes the invalidation tracker, which knows the tables. Queries
+// run on `queryContext`.
 package unnamed;
 
 import android.content.Context;
@@ -15,34 +16,33 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.Dispatchers;
 
-public abstract class yf2 {
+public abstract class RoomDatabase {
     private SQLiteOpenHelper helper;
-    private bg2 openDelegate;
-    private a31 invalidationTracker;
+    private RoomOpenDelegate openDelegate;
+    private InvalidationTracker invalidationTracker;
 
     /** The context that queries run in. */
     public CoroutineContext queryContext = Dispatchers.getIO();
 
-    /** createAutoMigrations: the migrations, each a DatabaseMigration. */
-    public abstract List<Object> a(Map<KClass<?>, Object> autoMigrationSpecs);
+    /** The migrations, each a DatabaseMigration. */
+    public abstract List<Object> createAutoMigrations(Map<KClass<?>, Object> autoMigrationSpecs);
 
-    /** createInvalidationTracker. */
-    public abstract a31 b();
+    public abstract InvalidationTracker createInvalidationTracker();
 
-    /** createOpenDelegate: version, schema, create and drop. */
-    public abstract bg2 c();
+    /** The open delegate: version, schema, create and drop. */
+    public abstract RoomOpenDelegate createOpenDelegate();
 
     /** The classes of the auto-migration specs. */
-    public abstract Set<KClass<?>> e();
+    public abstract Set<KClass<?>> getRequiredAutoMigrationSpecClasses();
 
     /** The type converters each DAO needs. */
-    public abstract Map<KClass<?>, List<KClass<?>>> f();
+    public abstract Map<KClass<?>, List<KClass<?>>> getRequiredTypeConverterClasses();
 
     /** Opens (or creates) the database file `name`; a null name keeps it in memory. */
     public void open(Context context, String name) {
-        openDelegate = c();
-        invalidationTracker = b();
-        final List<Object> migrations = a(Collections.emptyMap());
+        openDelegate = createOpenDelegate();
+        invalidationTracker = createInvalidationTracker();
+        final List<Object> migrations = createAutoMigrations(Collections.emptyMap());
         helper = new SQLiteOpenHelper(context, name, null, openDelegate.version) {
             @Override
             public void onCreate(SQLiteDatabase db) {

@@ -7,13 +7,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class a31 {
-    public final yf2 database;
+public class InvalidationTracker {
+    public final RoomDatabase database;
     public final Map<String, String> shadowTables;
     public final Map<String, Set<String>> viewTables;
     public final List<String> tableNames;
 
-    public a31(yf2 database, Map<String, String> shadowTables, Map<String, Set<String>> viewTables, String... tableNames) {
+    public InvalidationTracker(RoomDatabase database, Map<String, String> shadowTables, Map<String, Set<String>> viewTables, String... tableNames) {
         this.database = database;
         this.shadowTables = shadowTables;
         this.viewTables = viewTables;
