@@ -5,8 +5,8 @@ import unnamed.DeviceDao
 import unnamed.DeviceDao_Impl
 import unnamed.InvalidationTracker
 import unnamed.RoomOpenDelegate
-import unnamed.ts0
-import unnamed.us0
+import unnamed.GaaiDatabase_AutoMigration_1_2_Impl
+import unnamed.GaaiDatabaseOpenDelegate
 
 public class GaaiDatabase_Impl : GaaiDatabase() {
   /**
@@ -19,7 +19,7 @@ public class GaaiDatabase_Impl : GaaiDatabase() {
 
   override fun createAutoMigrations(autoMigrationSpecsMap: Map<KClass<*>, Any>): List<Any> {
     val autoMigrations: MutableList<Any> = mutableListOf()
-    autoMigrations.add(ts0())
+    autoMigrations.add(GaaiDatabase_AutoMigration_1_2_Impl())
     return autoMigrations
   }
 
@@ -30,7 +30,7 @@ public class GaaiDatabase_Impl : GaaiDatabase() {
     return InvalidationTracker(this, shadowTablesMap, viewTables, "devices")
   }
 
-  override fun createOpenDelegate(): RoomOpenDelegate = us0(this)
+  override fun createOpenDelegate(): RoomOpenDelegate = GaaiDatabaseOpenDelegate(this)
 
   override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<*>> {
     val _autoMigrationSpecsSet: MutableSet<KClass<*>> = mutableSetOf()

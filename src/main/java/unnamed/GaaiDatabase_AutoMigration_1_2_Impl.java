@@ -3,8 +3,8 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 
 /** The one migration of GaaiDatabase, 1 to 2: the `devices` table gains the charger's serial. */
-public final class ts0 extends DatabaseMigration {
-    public ts0() {
+public final class GaaiDatabase_AutoMigration_1_2_Impl extends DatabaseMigration {
+    public GaaiDatabase_AutoMigration_1_2_Impl() {
         super(1, 2);
     }
 

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
  * The open delegate of GaaiDatabase (schema version 2): the `devices` table, one column per field of
  * the stored charger (ConfigHolder), and one row per MAC address.
  */
-public final class us0 extends RoomOpenDelegate {
+public final class GaaiDatabaseOpenDelegate extends RoomOpenDelegate {
     public static final int VERSION = 2;
 
     static final String CREATE_DEVICES = "CREATE TABLE IF NOT EXISTS `devices` ("
@@ -21,7 +21,7 @@ public final class us0 extends RoomOpenDelegate {
 
     public final RoomDatabase database;
 
-    public us0(RoomDatabase database) {
+    public GaaiDatabaseOpenDelegate(RoomDatabase database) {
         super(VERSION, "5f1c3a7e0b2d4c6e8a9b1d3f5e7c9a2b");
         this.database = database;
     }
