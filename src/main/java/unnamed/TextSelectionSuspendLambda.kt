@@ -4,7 +4,7 @@ import android.view.textclassifier.TextClassifier
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * One class serves two lambdas. Variant 0 holds a c42 and a text, and variant 1 holds a yj2 and a
+ * One class serves two lambdas. Variant 0 holds a c42 and a text, and variant 1 holds a ScrollingLogic and a
  * wb2.
  */
 class TextSelectionSuspendLambda private constructor(
@@ -24,7 +24,7 @@ class TextSelectionSuspendLambda private constructor(
 	constructor(offset: Long, continuation: x00, state: c42, text: CharSequence) :
 		this(0, state, text, offset, continuation)
 
-	constructor(owner: yj2, offset: Long, value: wb2, continuation: x00) :
+	constructor(owner: ScrollingLogic, offset: Long, value: wb2, continuation: x00) :
 		this(1, owner, value, offset, continuation)
 
 	override fun i(value: Any?, completion: Any?): Any? = when (variant.toInt()) {
@@ -40,7 +40,7 @@ class TextSelectionSuspendLambda private constructor(
 		0 -> TextSelectionSuspendLambda(offset, completion, owner as c42, argument as CharSequence).apply {
 			receiver = value
 		}
-		else -> TextSelectionSuspendLambda(owner as yj2, offset, argument as wb2, completion).apply {
+		else -> TextSelectionSuspendLambda(owner as ScrollingLogic, offset, argument as wb2, completion).apply {
 			receiver = value
 		}
 	}
@@ -68,7 +68,7 @@ class TextSelectionSuspendLambda private constructor(
 				return Unit
 			}
 			else -> {
-				val state = owner as yj2
+				val state = owner as ScrollingLogic
 				if (started) {
 					if (started) {
 						dl0.I(result)
@@ -79,7 +79,7 @@ class TextSelectionSuspendLambda private constructor(
 				} else {
 					dl0.I(result)
 					val scope = receiver as wj2
-					val target = state.h(offset)
+					val target = state.toFloat(offset)
 					val block = m2(argument as wb2, state, scope, 11)
 					started = true
 					if (wh0.h(0.0f, target, 0.0f, r30.F(0.0f, 0.0f, null, 7), block, this) === COROUTINE_SUSPENDED) {

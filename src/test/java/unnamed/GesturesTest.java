@@ -133,7 +133,7 @@ public class GesturesTest {
         Ref.FloatRef previous = new Ref.FloatRef();
         wj2 scroll = new wj2(0, 1000);
         Done done = new Done();
-        Object result = new TextSelectionSuspendLambda(new yj2(true), at(0, 250), previous, done).i(scroll, done);
+        Object result = new TextSelectionSuspendLambda(new ScrollingLogic(true), at(0, 250), previous, done).i(scroll, done);
         assertSame(Unit.INSTANCE, result);
         assertEquals(250, scroll.y, 0.01f);
         assertEquals(250, previous.element, 0.01f);

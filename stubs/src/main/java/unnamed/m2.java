@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Ref;
 
 public final class m2 implements ComposableAction {
     public final Ref.FloatRef previous;
-    public final yj2 logic;
+    public final ScrollingLogic logic;
     public final wj2 scope;
     public final int variant;
 
-    public m2(Ref.FloatRef previous, yj2 logic, wj2 scope, int variant) {
+    public m2(Ref.FloatRef previous, ScrollingLogic logic, wj2 scope, int variant) {
         this.previous = previous;
         this.logic = logic;
         this.scope = scope;
@@ -22,7 +22,7 @@ public final class m2 implements ComposableAction {
     @Override
     public Object invoke(Object value, Object velocity) {
         float delta = ((Float) value) - previous.element;
-        float consumed = logic.h(scope.scrollBy(logic.toOffset(delta)));
+        float consumed = logic.toFloat(scope.scrollBy(logic.toOffset(delta)));
         previous.element += consumed;
         return Unit.INSTANCE;
     }

@@ -1,16 +1,16 @@
-// Stand-in for the UI toolkit's ScrollingLogic under its shrunk name: the scroll orientation, and
-// the conversions between an Offset (see fw1) and a distance along that orientation (h).
+// Stand-in for the UI toolkit's ScrollingLogic: the scroll orientation, and the conversions between
+// an Offset (see fw1) and a distance along that orientation.
 package unnamed;
 
-public class yj2 {
+public class ScrollingLogic {
     public final boolean vertical;
 
-    public yj2(boolean vertical) {
+    public ScrollingLogic(boolean vertical) {
         this.vertical = vertical;
     }
 
     /** Offset.toFloat(): the offset's y when vertical, else its x. */
-    public float h(long offset) {
+    public float toFloat(long offset) {
         return vertical ? fw1.y(offset) : fw1.x(offset);
     }
 
