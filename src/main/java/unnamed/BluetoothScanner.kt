@@ -89,9 +89,9 @@ class BluetoothScanner(
             ((data[2].toInt() and 0xff) shl 8) or
             (data[3].toInt() and 0xff)
         val device = DeviceId.a(current, null, null, address, serviceData, type, 7)
-        val entity = r30.I(device)
+        val entity = StaticHelpers.toEntity(device)
         val dao = contextHolder.a
-        val added = ListUtils.F(dao.a, i5(dao, entity, null, 4)) as Boolean
+        val added = ListUtils.F(dao.a, DeviceRepositorySuspendLambda(dao, entity, null, 4)) as Boolean
         val oldState = getState()
         // A false result from the insert is reported as DUPLICATE_DEVICE_FOUND.
         val outcome = if (added) ScanOutcome.DEVICE_FOUND else ScanOutcome.DUPLICATE_DEVICE_FOUND

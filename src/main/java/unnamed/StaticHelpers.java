@@ -1,17 +1,17 @@
 package unnamed;
 
-/** Static helpers under one shrunk name. I: a paired charger as the row to store. */
-public final class r30 {
-    public static ConfigHolder I(PairingInput device) {
+/** Static helpers in one class. toEntity: a paired charger as the row to store. */
+public final class StaticHelpers {
+    public static ConfigHolder toEntity(PairingInput device) {
         return new ConfigHolder(device.id, device.a, device.serial, device.address, device.serviceData, device.type);
     }
 
     /**
-     * F: the UI toolkit's spring(dampingRatio, stiffness, visibilityThreshold) with the defaults
+     * spring: the UI toolkit's spring(dampingRatio, stiffness, visibilityThreshold) with the defaults
      * mask (bit 0: damping ratio 1, no bounce; bit 1: stiffness 1500, medium; bit 2: no threshold,
      * which the spring takes as 0.01), as a float animation spec.
      */
-    public static SpringForce F(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+    public static SpringForce spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         float damping = (mask & 1) != 0 ? 1.0f : dampingRatio;
         float springStiffness = (mask & 2) != 0 ? 1500.0f : stiffness;
         Object threshold = (mask & 4) != 0 ? null : visibilityThreshold;

@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The device repository's suspend bodies under one shrunk name (the trailing byte picks one):
+ * The device repository's suspend bodies in one class (the trailing byte picks one):
  * 4 stores a charger and gives whether it was added (false: already stored).
  */
-public final class i5 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeviceRepositorySuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     private final DeviceRepository repository;
     private final ConfigHolder device;
     private final byte variant;
 
-    public i5(DeviceRepository repository, ConfigHolder device, Continuation completion, int variant) {
+    public DeviceRepositorySuspendLambda(DeviceRepository repository, ConfigHolder device, Continuation completion, int variant) {
         super(2, completion);
         this.repository = repository;
         this.device = device;
@@ -26,7 +26,7 @@ public final class i5 extends SuspendLambda implements Function2<Object, Object,
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new i5(repository, device, completion, variant);
+        return new DeviceRepositorySuspendLambda(repository, device, completion, variant);
     }
 
     @Override
