@@ -292,7 +292,7 @@ public final class ComposableSwitchLambda implements ComposableAction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The same int literal is used in codes 15, 16 and 27, and the shorts here
                     // include -1 alongside positive values.
-                    Record3 record = new Record3(1714228987, (short) 1, (short) 2, (short) -1, (short) 123, (short) 345);
+                    ChargingGridData record = new ChargingGridData(1714228987, (short) 1, (short) 2, (short) -1, (short) 123, (short) 345);
                     Res res = Res.get(R.string.sample, composer);
                     Flow flow = NavUtils.toFlow(config, res);
                     ScopeFactory.record3Screen(record, flow, composer, 0);
@@ -305,7 +305,7 @@ public final class ComposableSwitchLambda implements ComposableAction {
                 final Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Record2 record = new Record2(1714228987, (short) 1, (short) 2, (short) -1, (short) 1111, (short) 22222, (short) 3333);
+                    ChargingCarData record = new ChargingCarData(1714228987, (short) 1, (short) 2, (short) -1, (short) 1111, (short) 22222, (short) 3333);
                     Res res = Res.get(R.string.sample, composer);
                     Flow flow = NavUtils.toFlow(config, res);
                     ScopeFactory.record2Screen(record, flow, composer, 0);

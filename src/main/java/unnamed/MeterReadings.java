@@ -4,8 +4,8 @@ import java.util.Objects;
 
 /**
  * The charger's car data: when (epoch seconds), the current of each phase in 0.1 A and the power
- * of each phase in W. ChargingCarData, ReadingDetails and Record2 are its other names
- * (subclasses); MeterContent shows it as MeterReadings.
+ * of each phase in W. ChargingCarData and ReadingDetails are its other names (subclasses);
+ * MeterContent shows it as MeterReadings.
  */
 public class MeterReadings {
     public final int timestamp;

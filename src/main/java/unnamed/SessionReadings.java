@@ -4,8 +4,8 @@ import java.util.Objects;
 
 /**
  * The charger's grid data: when (epoch seconds), the current of each phase in 0.1 A, the energy
- * in 0.01 Wh and the interval in seconds (an unsigned short). ChargingGridData, ReadingSummary and
- * Record3 are its other names (subclasses); MeterContent shows it as SessionReadings.
+ * in 0.01 Wh and the interval in seconds (an unsigned short). ChargingGridData and ReadingSummary
+ * are its other names (subclasses); MeterContent shows it as SessionReadings.
  */
 public class SessionReadings {
     public final int timestamp;
