@@ -9,7 +9,7 @@ import java.util.Objects;
  * ZoneOffset id, for example "Z" for UTC.
  */
 public final class ZoneOffsetWrapper implements Serializable {
-    public static final n93 Companion = new n93();
+    public static final UtcOffsetCompanion Companion = new UtcOffsetCompanion();
     public static final ZoneOffsetWrapper UTC = new ZoneOffsetWrapper(Objects.requireNonNull(ZoneOffset.UTC));
     public final ZoneOffset offset;
 

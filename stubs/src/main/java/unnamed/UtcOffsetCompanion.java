@@ -1,9 +1,9 @@
-// Stand-in for kotlinx-datetime's UtcOffset.Companion as the obfuscated code names it.
+// Stand-in for kotlinx-datetime's UtcOffset.Companion, ZoneOffsetWrapper's companion.
 package unnamed;
 
 import java.time.ZoneOffset;
 
-public final class n93 {
+public final class UtcOffsetCompanion {
     /** An offset of whole hours, minutes and seconds from UTC. */
     public ZoneOffsetWrapper of(int hours, int minutes, int seconds) {
         return new ZoneOffsetWrapper(ZoneOffset.ofHoursMinutesSeconds(hours, minutes, seconds));
