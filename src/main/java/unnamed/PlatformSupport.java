@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.random.AbstractPlatformRandom;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.jdk8.PlatformThreadLocalRandom;
+
 public abstract class PlatformSupport {
-    public static final PlatformProvider PLATFORM_PROVIDER;
+    public static final AbstractPlatformRandom PLATFORM_PROVIDER;
 
     static {
-        Integer version = f31.a;
-        // Only a known version below 34 selects ol0. A null version, or 34 and above, selects k42.
-        PLATFORM_PROVIDER = version != null && version.intValue() < 34 ? new ol0() : new k42();
+        Integer version = ReflectSdkVersion.sdkVersion;
+        // Only a known version below 34 selects FallbackThreadLocalRandom. A null version, or 34 and
+        // above, selects PlatformThreadLocalRandom.
+        PLATFORM_PROVIDER = version != null && version.intValue() < 34 ? new FallbackThreadLocalRandom() : new PlatformThreadLocalRandom();
     }
 
     public PlatformSupport() {}

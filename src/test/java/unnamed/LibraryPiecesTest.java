@@ -17,6 +17,8 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.jdk8.PlatformThreadLocalRandom;
 import org.junit.Test;
 import org.objectweb.asm.ClassWriter;
 import org.objectweb.asm.Opcodes;
@@ -131,9 +133,9 @@ public class LibraryPiecesTest {
 
     @Test
     public void platformRandomIsChosenBySdkVersion() throws Exception {
-        assertSame(k42.class, providerClassOnSdk(null));
-        assertSame(ol0.class, providerClassOnSdk(33));
-        assertSame(k42.class, providerClassOnSdk(34));
+        assertSame(PlatformThreadLocalRandom.class, providerClassOnSdk(null));
+        assertSame(FallbackThreadLocalRandom.class, providerClassOnSdk(33));
+        assertSame(PlatformThreadLocalRandom.class, providerClassOnSdk(34));
         int value = PlatformSupport.PLATFORM_PROVIDER.nextInt(10);
         assertTrue(value >= 0 && value < 10);
     }
@@ -152,7 +154,7 @@ public class LibraryPiecesTest {
                     byte[] code = writer.toByteArray();
                     return defineClass(name, code, 0, code.length);
                 }
-                if (!name.equals("unnamed.PlatformSupport") && !name.equals("unnamed.f31")) {
+                if (!name.equals("unnamed.PlatformSupport") && !name.equals("unnamed.ReflectSdkVersion")) {
                     return super.loadClass(name, resolve);
                 }
                 synchronized (getClassLoadingLock(name)) {

@@ -1,9 +1,9 @@
-// Stand-in for the Kotlin standard library's ReflectSdkVersion as the obfuscated code names it:
-// a is Android's SDK version (Build.VERSION.SDK_INT) read by reflection, null off Android.
+// Stand-in for the Kotlin standard library's ReflectSdkVersion: sdkVersion is Android's SDK version
+// (Build.VERSION.SDK_INT) read by reflection, null off Android.
 package unnamed;
 
-public final class f31 {
-    public static final Integer a = sdkVersion();
+public final class ReflectSdkVersion {
+    public static final Integer sdkVersion = sdkVersion();
 
     private static Integer sdkVersion() {
         try {
