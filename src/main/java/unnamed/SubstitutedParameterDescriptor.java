@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Objects;
 
 public final class SubstitutedParameterDescriptor extends pa3 {
-    public final dw2 substitutor;
+    public final SynchronizedLazyImpl substitutor;
 
     public SubstitutedParameterDescriptor(an containingDeclaration, pa3 original, int index, wd annotations, er1 name, ua1 originalOutType, boolean originalDeclaresDefaultValue, boolean isOriginalCrossinline, boolean isOriginalNoinline, ua1 originalVarargElementType, vr2 originalSource, zq0 substitutorComputer) {
         super(containingDeclaration, original, index, annotations, name, originalOutType, originalDeclaresDefaultValue, isOriginalCrossinline, isOriginalNoinline, originalVarargElementType, originalSource);
-        this.substitutor = new dw2(substitutorComputer);
+        this.substitutor = new SynchronizedLazyImpl(substitutorComputer);
     }
 
     @Override

@@ -1,14 +1,14 @@
-// Stand-in name for kotlin's SynchronizedLazyImpl as the obfuscated code names it: a kotlin.Lazy
-// (the library's own lazy) whose value its initializer computes once.
+// Stand-in for kotlin's SynchronizedLazyImpl (private to the library): a kotlin.Lazy (the
+// library's own lazy) whose value its initializer computes once.
 package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class dw2 implements Lazy {
+public final class SynchronizedLazyImpl implements Lazy {
     private final Lazy lazy;
 
-    public dw2(zq0 initializer) {
+    public SynchronizedLazyImpl(zq0 initializer) {
         this.lazy = LazyKt.lazy(initializer::run);
     }
 
