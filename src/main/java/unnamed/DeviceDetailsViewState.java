@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceDetailsViewState {
     public final String deviceName;
@@ -49,7 +51,7 @@ public final class DeviceDetailsViewState {
         ConfigData config = new ConfigData((byte) 0, null, null, 8191);
         TimeData time = new TimeData(0);
         CacheState recordsInformation = new CacheState(-1, -1, -1, -1);
-        ki0 badges = ki0.i;
+        EmptyList badges = EmptyList.INSTANCE;
         this(name, state, Rssi.NONE, information, basic, grid, car, advanced, config, time, false, recordsInformation, -1, badges);
     }
 
@@ -86,47 +88,47 @@ public final class DeviceDetailsViewState {
             return false;
         }
         DeviceDetailsViewState that = (DeviceDetailsViewState) other;
-        if (!ju.f(deviceName, that.deviceName)) {
+        if (!Intrinsics.areEqual(deviceName, that.deviceName)) {
             return false;
         }
-        if (!ju.f(gattConnectionStateWithStatus, that.gattConnectionStateWithStatus)) {
+        if (!Intrinsics.areEqual(gattConnectionStateWithStatus, that.gattConnectionStateWithStatus)) {
             return false;
         }
-        // bondState is compared by reference, not through ju.f.
+        // bondState is compared by reference, not through Intrinsics.areEqual.
         if (bondState != that.bondState) {
             return false;
         }
-        if (!ju.f(deviceInformation, that.deviceInformation)) {
+        if (!Intrinsics.areEqual(deviceInformation, that.deviceInformation)) {
             return false;
         }
-        if (!ju.f(chargingBasicData, that.chargingBasicData)) {
+        if (!Intrinsics.areEqual(chargingBasicData, that.chargingBasicData)) {
             return false;
         }
-        if (!ju.f(chargingGridData, that.chargingGridData)) {
+        if (!Intrinsics.areEqual(chargingGridData, that.chargingGridData)) {
             return false;
         }
-        if (!ju.f(chargingCarData, that.chargingCarData)) {
+        if (!Intrinsics.areEqual(chargingCarData, that.chargingCarData)) {
             return false;
         }
-        if (!ju.f(chargingAdvancedData, that.chargingAdvancedData)) {
+        if (!Intrinsics.areEqual(chargingAdvancedData, that.chargingAdvancedData)) {
             return false;
         }
-        if (!ju.f(configData, that.configData)) {
+        if (!Intrinsics.areEqual(configData, that.configData)) {
             return false;
         }
-        if (!ju.f(timeData, that.timeData)) {
+        if (!Intrinsics.areEqual(timeData, that.timeData)) {
             return false;
         }
         if (supportsDateUtc != that.supportsDateUtc) {
             return false;
         }
-        if (!ju.f(dataRecordsInformation, that.dataRecordsInformation)) {
+        if (!Intrinsics.areEqual(dataRecordsInformation, that.dataRecordsInformation)) {
             return false;
         }
         if (genericStatus != that.genericStatus) {
             return false;
         }
-        if (!ju.f(badgeList, that.badgeList)) {
+        if (!Intrinsics.areEqual(badgeList, that.badgeList)) {
             return false;
         }
         return true;
@@ -145,9 +147,9 @@ public final class DeviceDetailsViewState {
         result = (chargingCarData.hashCode() + result) * 31;
         result = (chargingAdvancedData.hashCode() + result) * 31;
         result = (configData.hashCode() + result) * 31;
-        result = tv1.c(vl0.d(timeData.value, result, 31), 31, supportsDateUtc);
+        result = HashHelper.mixBoolean(IntHashHelper.mixInt(timeData.value, result, 31), 31, supportsDateUtc);
         result = (dataRecordsInformation.hashCode() + result) * 31;
-        result = vl0.d(genericStatus, result, 31);
+        result = IntHashHelper.mixInt(genericStatus, result, 31);
         return badgeList.hashCode() + result;
     }
 

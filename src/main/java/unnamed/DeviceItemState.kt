@@ -102,8 +102,8 @@ class DeviceItemState(
 
     override fun hashCode(): Int {
         val labelHash = label.hashCode() * 31
-        val addressHash = tv1.d(address, labelHash, 31)
+        val addressHash = HashHelper.mixObject(address, labelHash, 31)
         val payloadHash = (payload.hashCode() + addressHash) * 31
-        return ((tv1.c(vl0.d(count, payloadHash, 31), 31, active) + width) * 31 + height) * 31
+        return ((HashHelper.mixBoolean(IntHashHelper.mixInt(count, payloadHash, 31), 31, active) + width) * 31 + height) * 31
     }
 }

@@ -1,10 +1,14 @@
-// Stand-in for the data-class hash step of a Boolean field as LayoutElement and ClockDialElement
-// name it: (result + Boolean.hashCode(value)) * factor. The steps themselves are tv1's (the shrunk
-// name of the same helpers).
+// Stand-in for the data-class hash steps of the Kotlin compiler's output as LayoutElement,
+// ClockDialElement and the device states name them: (result + Boolean.hashCode(value)) * factor
+// for a Boolean field, (result + value.hashCode()) * factor for an object field (0 for null).
 package unnamed;
 
 public class HashHelper {
     public static int mixBoolean(int result, int factor, boolean value) {
-        return tv1.c(result, factor, value);
+        return (result + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int mixObject(Object value, int result, int factor) {
+        return (result + (value == null ? 0 : value.hashCode())) * factor;
     }
 }

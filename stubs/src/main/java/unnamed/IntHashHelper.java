@@ -1,9 +1,9 @@
-// Stand-in for the data-class hash step of an Int field as ClockDialElement names it: (result +
-// value) * factor, vl0's step (the shrunk name of the same helper).
+// Stand-in for the data-class hash step of an Int field as ClockDialElement and the device states
+// name it: (result + value) * factor.
 package unnamed;
 
 public class IntHashHelper {
     public static int mixInt(int value, int result, int factor) {
-        return vl0.d(value, result, factor);
+        return (result + value) * factor;
     }
 }
