@@ -5,6 +5,8 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.os.ParcelUuid
 import java.util.regex.Pattern
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -13,8 +15,8 @@ class BluetoothScanner(
     val contextProvider: ContextProvider,
 ) : BluetoothScanBase() {
     lateinit var serviceDataFilter: ServiceDataFilter
-    var scanJob: os2? = null
-    val stateHolder: u02 = SensorFactory.D(DeviceState())
+    var scanJob: Job? = null
+    val stateHolder: MutableStateFlow<Any?> = SensorFactory.D(DeviceState())
 
     init {
         instance = this
@@ -45,7 +47,7 @@ class BluetoothScanner(
         val results = WatchState(manager?.adapter).scan(listOf(serviceDataFilter), ScanConfig())
         scanJob = scope.launch {
             try {
-                scanForBondedDevices(results.first() as xi)
+                scanForBondedDevices(results.first() as ScanResultEvent)
             } catch (e: ScanException) {
                 // Bluetooth is off or the scan failed: back to the valid entry, to try again.
                 stateHolder.value = getState().withStep(ScanOutcome.ENTRY_VALID)
@@ -58,12 +60,12 @@ class BluetoothScanner(
     }
 
     override fun cancelScan() {
-        scanJob?.d(null)
+        scanJob?.cancel(null)
     }
 
     fun getState() = stateHolder.value as DeviceState
 
-    suspend fun scanForBondedDevices(scanResult: xi) {
+    suspend fun scanForBondedDevices(scanResult: ScanResultEvent) {
         val stringValue =
             scanResult
                 .b

@@ -8,9 +8,13 @@ import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import java.util.Objects
 import java.util.function.Consumer
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.SharingCommand
 
 // Suspend lambda shared by several call sites; caseIndex selects the body that runs.
-class ScanCoroutine : SuspendLambda, TwoArgFunction {
+class ScanCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Set just before each suspending call. When the continuation is resumed, invokeSuspend
      * re-enters and takes the resume branch of the selected body.
@@ -166,7 +170,7 @@ class ScanCoroutine : SuspendLambda, TwoArgFunction {
                     Assertions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     Modifiers.throwOnFailure(result)
-                    val producer = argument1 as ScanProducer
+                    val producer = argument1 as ProducerScope<Any?>
                     // Throws when the adapter is null, before any scan state is created.
                     val scanner = adapter!!.bluetoothLeScanner
 
@@ -232,7 +236,7 @@ class ScanCoroutine : SuspendLambda, TwoArgFunction {
                         val stopScan = StopScanBlock(scanner, callback, 8)
                         resumed = true
                         // Suspends until the producer closes, then runs stopScan.
-                        if (Coroutines2.awaitClose(producer, stopScan, this) === suspended) return suspended
+                        if (ChannelHelpers.awaitClose(producer, stopScan, this) === suspended) return suspended
                         return Unit
                     }
                 }
@@ -379,7 +383,7 @@ class ScanCoroutine : SuspendLambda, TwoArgFunction {
                     Assertions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     Modifiers.throwOnFailure(result)
-                    val ordinal = (argument1 as ShareCommand).ordinal
+                    val ordinal = (argument1 as SharingCommand).ordinal
                     // Ordinal 0 suspends while source collects into state. Ordinal 1 does nothing.
                     // Ordinal 2 writes argument4 to state, or throws if argument4 is NO_VALUE. Any
                     // other ordinal fails.
@@ -440,12 +444,12 @@ class ScanCoroutine : SuspendLambda, TwoArgFunction {
                     value = result
                 } else {
                     Modifiers.throwOnFailure(result)
-                    val dispatcher = (argument1 as TaskScope).coroutineContext().get(ContextKeys.INTERCEPTOR) as Dispatcher
+                    val dispatcher = (argument1 as TaskScope).coroutineContext().get(ContextKeys.INTERCEPTOR) as CoroutineDispatcher
                     val runner = argument2 as ThreadBoundRunner
                     val wrapper = DispatcherWrapper(dispatcher)
                     // The new context keeps the current dispatcher, adds its wrapper, and adds an
                     // element tied to the runner's thread local.
-                    val combined = ContextUtils.combine(dispatcher as AbstractContextElement, wrapper)
+                    val combined = ContextUtils.combine(dispatcher as AbstractCoroutineContextElement, wrapper)
                     val threadLocal = runner.threadLocal
                     val context = combined.plus(ThreadLocalElement(combined, threadLocal))
                     continuation = argument3 as PendingContinuation

@@ -4,8 +4,9 @@ package unnamed
 
 import android.bluetooth.le.ScanCallback
 import android.bluetooth.le.ScanResult
+import kotlinx.coroutines.channels.ProducerScope
 
-class ScanCallbackAdapter(private val producer: ScanProducer) : ScanCallback() {
+class ScanCallbackAdapter(private val producer: ProducerScope<Any?>) : ScanCallback() {
     override fun onScanResult(callbackType: Int, result: ScanResult) {
         producer.trySend(ScanResultEvent(ScannedDevice(result.device), ScanData.of(result)))
     }

@@ -1,6 +1,5 @@
 // Stand-in for the BLE scanner library's scan result (BleScanResult): the device `a` and the
-// advertisement `b` (null for a bonded device, which is reported without one). `xi` is its other
-// name (a Kotlin typealias).
+// advertisement `b` (null for a bonded device, which is reported without one).
 package unnamed;
 
 public class ScanResultEvent {
