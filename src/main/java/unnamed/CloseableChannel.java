@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Each instance owns one channel, created at construction. close() always sends t83.a to it.
+ * Each instance owns one channel, created at construction. close() always sends Unit.INSTANCE to it.
  */
-public final class CloseableChannel implements by2 {
-    public final ll channel = e3.c(0, 7, null);
+public final class CloseableChannel implements CloseableHandle {
+    public final ChannelHandle channel = ChannelFactory.Channel(0, 7, null);
 
     @Override
     public final void close() {
-        this.channel.c(t83.a);
+        this.channel.trySend(Unit.INSTANCE);
     }
 }

@@ -77,7 +77,7 @@ public class CoroutinePiecesTest {
         assertSame(SUSPENDED, closeable.channel.channel.receive(receiver));
         assertTrue(receiver.results.isEmpty());
         closeable.close();
-        assertEquals(Arrays.asList(t83.a), receiver.results);
+        assertEquals(Arrays.asList(Unit.INSTANCE), receiver.results);
     }
 
     @Test
