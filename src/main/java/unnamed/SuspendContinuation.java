@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends y00 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConnectionRecord stateMachine;
@@ -13,7 +14,7 @@ public final class SuspendContinuation extends y00 {
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit of label before re-entering stateMachine.s leaves the lower 31 bits
         // unchanged.
