@@ -8,28 +8,28 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class DeviceScanSuspendLambda(
     val owner: Any,
-    continuation: x00,
+    continuation: Continuation?,
     val variant: Byte
-) : re2(continuation), or0 {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     var label: Byte = 0
     var state: Any? = null
 
-    override fun i(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as wv2
-        val continuation = completion as x00
+        val continuation = completion as Continuation
         return when (variant.toInt()) {
-            0 -> (r(continuation, scope) as DeviceScanSuspendLambda).t(Unit)
-            else -> (r(continuation, scope) as DeviceScanSuspendLambda).t(Unit)
+            0 -> (create(continuation, scope) as DeviceScanSuspendLambda).invokeSuspend(Unit)
+            else -> (create(continuation, scope) as DeviceScanSuspendLambda).invokeSuspend(Unit)
         }
     }
 
-    override fun r(completion: x00, value: Any?): x00 = when (variant.toInt()) {
+    override fun create(completion: Continuation?, value: Any?): Continuation = when (variant.toInt()) {
         0 -> DeviceScanSuspendLambda(owner as c8, completion, 0).apply { state = value }
-        else -> DeviceScanSuspendLambda(owner as kr0, completion, 1).apply { state = value }
+        else -> DeviceScanSuspendLambda(owner as Function1<Any?, Any?>, completion, 1).apply { state = value }
     }
 
-    override fun t(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         when (variant.toInt()) {
             0 -> {
@@ -40,7 +40,7 @@ class DeviceScanSuspendLambda(
                     // with that await's result already in outcome.
                     0, 1 -> {
                         if (label.toInt() == 0) {
-                            dl0.I(outcome)
+                            Modifiers.throwOnFailure(outcome)
                             scope = state as wv2
                             state = scope
                             label = 1
@@ -50,7 +50,7 @@ class DeviceScanSuspendLambda(
                             }
                         } else {
                             scope = state as wv2
-                            dl0.I(outcome)
+                            Modifiers.throwOnFailure(outcome)
                         }
                         val first = outcome as t42
                         // Tracking starts from the fields of the first t42.
@@ -65,10 +65,10 @@ class DeviceScanSuspendLambda(
                     }
                     2 -> {
                         scope = state as wv2
-                        dl0.I(outcome)
+                        Modifiers.throwOnFailure(outcome)
                     }
                     else -> {
-                        i1.n("call to 'resume' before 'invoke' with coroutine")
+                        Assertions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -92,7 +92,7 @@ class DeviceScanSuspendLambda(
                     }
                     var pointer = tracked as t42?
                     if (pointer == null) {
-                        pointer = iu.c0(pressed) as t42?
+                        pointer = pressed.firstOrNull() as t42?
                     }
                     if (pointer != null) {
                         tracker.h = pointer.a
@@ -114,7 +114,7 @@ class DeviceScanSuspendLambda(
                     0, 1 -> {
                         val scope: wv2
                         if (label.toInt() == 0) {
-                            dl0.I(outcome)
+                            Modifiers.throwOnFailure(outcome)
                             scope = state as wv2
                             state = scope
                             label = 1
@@ -124,11 +124,11 @@ class DeviceScanSuspendLambda(
                             }
                         } else {
                             scope = state as wv2
-                            dl0.I(outcome)
+                            Modifiers.throwOnFailure(outcome)
                         }
                         val down = outcome as t42
                         down.a()
-                        (owner as kr0).k(fw1(down.c))
+                        (owner as Function1<Any?, Any?>).invoke(fw1(down.c))
                         // The scope is not read after this await, so state is cleared.
                         state = null
                         label = 2
@@ -138,9 +138,9 @@ class DeviceScanSuspendLambda(
                         }
                     }
                     // Resumes after the final await, with its result in outcome.
-                    2 -> dl0.I(outcome)
+                    2 -> Modifiers.throwOnFailure(outcome)
                     else -> {
-                        i1.n("call to 'resume' before 'invoke' with coroutine")
+                        Assertions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -2,61 +2,63 @@ package unnamed
 
 import android.view.textclassifier.TextClassifier
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * One class serves two lambdas. Variant 0 holds a c42 and a text, and variant 1 holds a yj2 and a
- * wb2.
+ * Ref.FloatRef.
  */
 class TextSelectionSuspendLambda private constructor(
 	val variant: Byte,
 	val owner: Any,
 	val argument: Any,
 	val offset: Long,
-	continuation: x00
-) : qv2(2, continuation), or0 {
+	continuation: Continuation?
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
 	var started = false
 	var receiver: Any? = null
 
 	/**
-	 * The secondary constructors fix variant, so the owner and argument casts in r and t match it.
+	 * The secondary constructors fix variant, so the owner and argument casts in create and
+	 * invokeSuspend match it.
 	 */
-	constructor(offset: Long, continuation: x00, state: c42, text: CharSequence) :
+	constructor(offset: Long, continuation: Continuation?, state: c42, text: CharSequence) :
 		this(0, state, text, offset, continuation)
 
-	constructor(owner: yj2, offset: Long, value: wb2, continuation: x00) :
+	constructor(owner: yj2, offset: Long, value: Ref.FloatRef, continuation: Continuation?) :
 		this(1, owner, value, offset, continuation)
 
-	override fun i(value: Any?, completion: Any?): Any? = when (variant.toInt()) {
-		0 -> (r(completion as x00, value as TextClassifier) as TextSelectionSuspendLambda).t(Unit)
-		else -> (r(completion as x00, value as wj2) as TextSelectionSuspendLambda).t(Unit)
+	override fun invoke(value: Any?, completion: Any?): Any? = when (variant.toInt()) {
+		0 -> (create(completion as Continuation, value as TextClassifier) as TextSelectionSuspendLambda).invokeSuspend(Unit)
+		else -> (create(completion as Continuation, value as wj2) as TextSelectionSuspendLambda).invokeSuspend(Unit)
 	}
 
 	/**
-	 * Makes a fresh instance bound to completion and stores value in receiver, where t reads it on
-	 * the first run.
+	 * Makes a fresh instance bound to completion and stores value in receiver, where invokeSuspend
+	 * reads it on the first run.
 	 */
-	override fun r(completion: x00, value: Any?): x00 = when (variant.toInt()) {
+	override fun create(completion: Continuation?, value: Any?): Continuation = when (variant.toInt()) {
 		0 -> TextSelectionSuspendLambda(offset, completion, owner as c42, argument as CharSequence).apply {
 			receiver = value
 		}
-		else -> TextSelectionSuspendLambda(owner as yj2, offset, argument as wb2, completion).apply {
+		else -> TextSelectionSuspendLambda(owner as yj2, offset, argument as Ref.FloatRef, completion).apply {
 			receiver = value
 		}
 	}
 
-	override fun t(result: Any?): Any? {
+	override fun invokeSuspend(result: Any?): Any? {
 		when (variant.toInt()) {
 			0 -> {
 				if (started) {
 					if (started) {
-						dl0.I(result)
+						Modifiers.throwOnFailure(result)
 					} else {
-						i1.n("call to 'resume' before 'invoke' with coroutine")
+						Assertions.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 				} else {
-					dl0.I(result)
+					Modifiers.throwOnFailure(result)
 					val classifier = receiver as TextClassifier
 					// started is set before the suspending call, so a later resume takes the first
 					// branch and only checks the result.
@@ -71,16 +73,16 @@ class TextSelectionSuspendLambda private constructor(
 				val state = owner as yj2
 				if (started) {
 					if (started) {
-						dl0.I(result)
+						Modifiers.throwOnFailure(result)
 					} else {
-						i1.n("call to 'resume' before 'invoke' with coroutine")
+						Assertions.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 				} else {
-					dl0.I(result)
+					Modifiers.throwOnFailure(result)
 					val scope = receiver as wj2
 					val target = state.h(offset)
-					val block = m2(argument as wb2, state, scope, 11)
+					val block = m2(argument as Ref.FloatRef, state, scope, 11)
 					started = true
 					if (wh0.h(0.0f, target, 0.0f, r30.F(0.0f, 0.0f, null, 7), block, this) === COROUTINE_SUSPENDED) {
 						return COROUTINE_SUSPENDED

@@ -1,19 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * variant is fixed by which constructor ran. The two constructors take the same field types in a
- * different parameter order, and i() casts captured and secondArg to match.
+ * different parameter order, and invoke() casts captured and secondArg to match.
  */
-public final class TwoStateLambda extends cb1 implements or0 {
+public final class TwoStateLambda extends Lambda implements Function2 {
     public final byte variant;
     public final p43 scope;
-    public final kr0 firstArg;
+    public final Function1 firstArg;
     public final Object captured;
     public final Object secondArg;
     public final ow owner;
     public final int arity;
 
-    public TwoStateLambda(p43 scope, kr0 firstArg, f4 captured, kr0 secondArg, ow owner, int arity) {
+    public TwoStateLambda(p43 scope, Function1 firstArg, f4 captured, Function1 secondArg, ow owner, int arity) {
         super(2);
         this.variant = 0;
         this.scope = scope;
@@ -25,9 +30,9 @@ public final class TwoStateLambda extends cb1 implements or0 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         byte variant = this.variant;
-        t83 unit = t83.a;
+        Unit unit = Unit.INSTANCE;
         int arity = this.arity;
         Object captured = this.captured;
         Object secondArg = this.secondArg;
@@ -37,7 +42,7 @@ public final class TwoStateLambda extends cb1 implements or0 {
                     it0 composerValue = (it0) composer;
                     ((Number) changed).intValue();
                     f4 capturedValue = (f4) captured;
-                    kr0 secondValue = (kr0) secondArg;
+                    Function1 secondValue = (Function1) secondArg;
                     // arity | 1 always sets the lowest bit, for example 4 becomes 5, before it is
                     // passed to tk0.S.
                     int flags = tk0.S(arity | 1);
@@ -57,7 +62,7 @@ public final class TwoStateLambda extends cb1 implements or0 {
         }
     }
 
-    public TwoStateLambda(p43 scope, ln1 secondArg, em0 captured, kr0 firstArg, ow owner, int arity) {
+    public TwoStateLambda(p43 scope, ln1 secondArg, em0 captured, Function1 firstArg, ow owner, int arity) {
         super(2);
         this.variant = 1;
         this.scope = scope;

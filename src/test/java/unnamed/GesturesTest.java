@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import org.junit.Test;
 
@@ -52,7 +53,7 @@ public class GesturesTest {
         c8 tracker = new c8();
         wv2 scope = new wv2();
         Done done = new Done();
-        assertSame(getCOROUTINE_SUSPENDED(), new DeviceScanSuspendLambda(tracker, done, (byte) 0).i(scope, done));
+        assertSame(getCOROUTINE_SUSPENDED(), new DeviceScanSuspendLambda(tracker, done, (byte) 0).invoke(scope, done));
         scope.dispatch(m42.of(pointer(7, 1, 2, true, false)));
         assertEquals(7, tracker.h);
         assertEquals(at(1, 2), tracker.b);
@@ -75,10 +76,10 @@ public class GesturesTest {
     @Test
     public void pressIsHandedToItsReceiverAndItsUpConsumed() {
         List<Object> presses = new ArrayList<>();
-        DeviceScanSuspendLambda tap = new DeviceScanSuspendLambda((kr0) position -> presses.add(position), new Done(), (byte) 1);
+        DeviceScanSuspendLambda tap = new DeviceScanSuspendLambda((Function1) position -> presses.add(position), new Done(), (byte) 1);
         wv2 scope = new wv2();
         Done done = new Done();
-        tap.i(scope, done);
+        tap.invoke(scope, done);
         t42 down = pointer(1, 3, 4, true, false);
         scope.dispatch(m42.of(down));
         assertEquals(Arrays.asList(new fw1(at(3, 4))), presses);
@@ -92,7 +93,7 @@ public class GesturesTest {
         // The same lambda runs a new gesture from its start; one taken by another handler ends it quietly.
         wv2 scope2 = new wv2();
         Done done2 = new Done();
-        tap.i(scope2, done2);
+        tap.invoke(scope2, done2);
         scope2.dispatch(m42.of(pointer(2, 5, 5, true, false)));
         assertEquals(2, presses.size());
         t42 taken = pointer(2, 6, 6, true, true);
@@ -118,14 +119,14 @@ public class GesturesTest {
         c42 helper = new c42();
         Done done = new Done();
         TextSelectionSuspendLambda lambda = new TextSelectionSuspendLambda((2L << 32) | 5L, done, helper, "hello world");
-        assertSame(Unit.INSTANCE, lambda.i(classifier, done));
+        assertSame(Unit.INSTANCE, lambda.invoke(classifier, done));
         assertEquals("[2, 5, 1]", Arrays.toString(seen));
         assertSame(answer, helper.classification);
-        TextSelectionSuspendLambda run = (TextSelectionSuspendLambda) lambda.r(done, classifier);
-        run.t(Unit.INSTANCE);
-        assertSame(Unit.INSTANCE, run.t(Unit.INSTANCE));
+        TextSelectionSuspendLambda run = (TextSelectionSuspendLambda) lambda.create(done, classifier);
+        run.invokeSuspend(Unit.INSTANCE);
+        assertSame(Unit.INSTANCE, run.invokeSuspend(Unit.INSTANCE));
         assertEquals(2, seen[2]);
-        assertThrows(IllegalStateException.class, () -> run.t(ResultKt.createFailure(new IllegalStateException("failed"))));
+        assertThrows(IllegalStateException.class, () -> run.invokeSuspend(ResultKt.createFailure(new IllegalStateException("failed"))));
     }
 
     @Test
@@ -133,7 +134,7 @@ public class GesturesTest {
         Ref.FloatRef previous = new Ref.FloatRef();
         wj2 scroll = new wj2(0, 1000);
         Done done = new Done();
-        Object result = new TextSelectionSuspendLambda(new yj2(true), at(0, 250), previous, done).i(scroll, done);
+        Object result = new TextSelectionSuspendLambda(new yj2(true), at(0, 250), previous, done).invoke(scroll, done);
         assertSame(Unit.INSTANCE, result);
         assertEquals(250, scroll.y, 0.01f);
         assertEquals(250, previous.element, 0.01f);

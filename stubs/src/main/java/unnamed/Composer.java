@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 public class Composer {
 
@@ -97,7 +98,7 @@ public class Composer {
 
     // ---------------------------------------------------------------- composing
 
-    /** Composes `content` once: a ComposableAction/Callback2/or0 (composer, flags) or a ContentFunction (Scope.INSTANCE, composer, flags). */
+    /** Composes `content` once: a ComposableAction/Callback2/Function2 (composer, flags) or a ContentFunction (Scope.INSTANCE, composer, flags). */
     public List<Item> compose(Object content) {
         this.content = content;
         return recompose();
@@ -129,8 +130,8 @@ public class Composer {
         if (content instanceof Callback2) {
             return ((Callback2) content).invoke(composer, 0);
         }
-        if (content instanceof or0) {
-            return ((or0) content).i(composer, 0);
+        if (content instanceof Function2) {
+            return ((Function2) content).invoke(composer, 0);
         }
         if (content instanceof ContentFunction) {
             return ((ContentFunction) content).invoke(Scope.INSTANCE, composer, 0);
@@ -487,7 +488,7 @@ public class Composer {
     private static final List<Composer> shown = new ArrayList<>();
 
     /**
-     * Composes `content` (a ComposableAction / Callback2 / or0 taking (composer, flags), or a
+     * Composes `content` (a ComposableAction / Callback2 / Function2 taking (composer, flags), or a
      * ContentFunction) and shows the record in the Activity as one vertical list of Android views:
      * a TextView per text or icon description, a Button per button or clickable (a click runs its
      * callback, then composes again), an EditText-like TextView "label: value" per field.

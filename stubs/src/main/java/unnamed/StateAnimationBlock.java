@@ -5,8 +5,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class StateAnimationBlock extends qv2 {
+public final class StateAnimationBlock extends SuspendLambda implements Function2 {
     public final ContextState state;
     public final ServicesListener animationSpec;
     public final int variant;
@@ -20,30 +21,30 @@ public final class StateAnimationBlock extends qv2 {
     }
 
     @Override
-    public Object i(Object receiver, Object completion) {
-        return ((StateAnimationBlock) r((Continuation) completion, receiver)).t(Unit.INSTANCE);
+    public Object invoke(Object receiver, Object completion) {
+        return ((StateAnimationBlock) create((Continuation) completion, receiver)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Continuation r(Continuation completion, Object value) {
+    public Continuation create(Continuation completion, Object value) {
         return new StateAnimationBlock(state, animationSpec, completion, variant);
     }
 
     @Override
-    public Object t(Object result) {
+    public Object invokeSuspend(Object result) {
         switch (label) {
             case 0:
-                dl0.I(result);
+                Modifiers.throwOnFailure(result);
                 label = 1;
                 if (state.animateToCurrent(animationSpec, this) == CoroutineState.COROUTINE_SUSPENDED) {
                     return CoroutineState.COROUTINE_SUSPENDED;
                 }
                 break;
             case 1:
-                dl0.I(result);
+                Modifiers.throwOnFailure(result);
                 break;
             default:
-                throw i1.n("call to 'resume' before 'invoke' with coroutine");
+                throw Assertions.illegalState("call to 'resume' before 'invoke' with coroutine");
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class wh0 {
     static final long FRAME_NANOS = 16_000_000L;
@@ -13,13 +14,13 @@ public final class wh0 {
 
     public static Object h(float initialValue, float targetValue, float initialVelocity, Object spec, Object block, Object continuation) {
         FloatAnimation animation = (FloatAnimation) spec;
-        or0 frame = (or0) block;
+        Function2 frame = (Function2) block;
         long duration = Math.min(animation.getDurationUs(initialValue, targetValue, initialVelocity), MAX_NANOS);
         for (long time = FRAME_NANOS; time < duration; time += FRAME_NANOS) {
-            frame.i(animation.getPosition(time, initialValue, targetValue, initialVelocity),
+            frame.invoke(animation.getPosition(time, initialValue, targetValue, initialVelocity),
                     animation.getVelocity(time, initialValue, targetValue, initialVelocity));
         }
-        frame.i(targetValue, animation.getEdgeVelocity(initialValue, targetValue, initialVelocity));
+        frame.invoke(targetValue, animation.getEdgeVelocity(initialValue, targetValue, initialVelocity));
         return Unit.INSTANCE;
     }
 }

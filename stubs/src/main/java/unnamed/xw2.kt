@@ -65,15 +65,15 @@ object xw2 {
      * the caller's constant, false), bit 1 set defaults the pass to Main.
      */
     @JvmStatic
-    fun b(scope: wv2, completion: x00, mask: Int): Any? =
+    fun b(scope: wv2, completion: Continuation, mask: Int): Any? =
         run(completion) { awaitFirstDown(scope, mask and 1 != 0, n42.Main) }
 
     /** waitForUpOrCancellation(pass). */
     @JvmStatic
-    fun i(scope: wv2, pass: n42, completion: x00): Any? =
+    fun i(scope: wv2, pass: n42, completion: Continuation): Any? =
         run(completion) { waitForUpOrCancellation(scope, pass) }
 
     /** Runs a suspend block with the caller's continuation as its completion. */
-    fun run(completion: x00, block: suspend () -> Any?): Any? =
+    fun run(completion: Continuation, block: suspend () -> Any?): Any? =
         block.startCoroutineUninterceptedOrReturn(completion)
 }
