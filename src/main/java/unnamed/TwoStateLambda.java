@@ -34,7 +34,7 @@ public final class TwoStateLambda extends cb1 implements or0 {
         switch (variant) {
             case 0:
                 {
-                    it0 composerValue = (it0) composer;
+                    Composer composerValue = (Composer) composer;
                     ((Number) changed).intValue();
                     f4 capturedValue = (f4) captured;
                     kr0 secondValue = (kr0) secondArg;
@@ -46,7 +46,7 @@ public final class TwoStateLambda extends cb1 implements or0 {
                 }
             default:
                 {
-                    it0 composerValue = (it0) composer;
+                    Composer composerValue = (Composer) composer;
                     ((Number) changed).intValue();
                     ln1 secondValue = (ln1) secondArg;
                     em0 capturedValue = (em0) captured;

@@ -364,7 +364,7 @@ public class ElementsTest {
     public void restartLambdasComposeTheirFunctionAgain() {
         List<Integer> groups = new ArrayList<>();
         List<Object> composed = new ArrayList<>();
-        it0 composer = new it0() {
+        Composer composer = new Composer() {
             @Override
             public void startRestartGroup(int key) {
                 groups.add(key);

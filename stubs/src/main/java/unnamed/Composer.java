@@ -2,8 +2,8 @@
 // value survives recomposition, and it records what a composable body emits (texts, icons,
 // clickables and buttons with their callbacks, fields with their values). `setContent` composes a
 // body and shows the record as plain Android views. No measuring, drawing or animation.
-// UiComposer, ComposerState and it0 are other names of this class (thin subtypes; the runtime
-// object is an it0, so a cast to any of the names holds).
+// UiComposer and ComposerState are other names of this class (thin subtypes; the runtime object
+// is a ComposerState, so a cast to any of the names holds).
 package unnamed;
 
 import android.app.Activity;
@@ -90,9 +90,9 @@ public class Composer {
     protected Composer() {
     }
 
-    /** Makes a composer (the runtime object is an it0, so every composer name casts). */
+    /** Makes a composer (the runtime object is a ComposerState, so every composer name casts). */
     public static Composer create() {
-        return new it0();
+        return new ComposerState();
     }
 
     // ---------------------------------------------------------------- composing
