@@ -16,7 +16,7 @@ class DeviceScanSuspendLambda(
     var state: Any? = null
 
     override fun i(value: Any?, completion: Any?): Any? {
-        val scope = value as wv2
+        val scope = value as AwaitPointerEventScope
         val continuation = completion as x00
         return when (variant.toInt()) {
             0 -> (r(continuation, scope) as DeviceScanSuspendLambda).t(Unit)
@@ -34,14 +34,14 @@ class DeviceScanSuspendLambda(
         when (variant.toInt()) {
             0 -> {
                 val tracker = owner as c8
-                val scope: wv2
+                val scope: AwaitPointerEventScope
                 when (label.toInt()) {
                     // Labels 0 and 1 share the code after the first await. Label 1 is a resume,
                     // with that await's result already in outcome.
                     0, 1 -> {
                         if (label.toInt() == 0) {
                             dl0.I(outcome)
-                            scope = state as wv2
+                            scope = state as AwaitPointerEventScope
                             state = scope
                             label = 1
                             outcome = xw2.b(scope, this, 2)
@@ -49,7 +49,7 @@ class DeviceScanSuspendLambda(
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
-                            scope = state as wv2
+                            scope = state as AwaitPointerEventScope
                             dl0.I(outcome)
                         }
                         val first = outcome as t42
@@ -64,7 +64,7 @@ class DeviceScanSuspendLambda(
                         }
                     }
                     2 -> {
-                        scope = state as wv2
+                        scope = state as AwaitPointerEventScope
                         dl0.I(outcome)
                     }
                     else -> {
@@ -112,10 +112,10 @@ class DeviceScanSuspendLambda(
             else -> {
                 when (label.toInt()) {
                     0, 1 -> {
-                        val scope: wv2
+                        val scope: AwaitPointerEventScope
                         if (label.toInt() == 0) {
                             dl0.I(outcome)
-                            scope = state as wv2
+                            scope = state as AwaitPointerEventScope
                             state = scope
                             label = 1
                             outcome = ug0.l(scope, this)
@@ -123,7 +123,7 @@ class DeviceScanSuspendLambda(
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
-                            scope = state as wv2
+                            scope = state as AwaitPointerEventScope
                             dl0.I(outcome)
                         }
                         val down = outcome as t42

@@ -50,7 +50,7 @@ public class GesturesTest {
     @Test
     public void pressedPointerIsFollowedUntilNoneIsLeft() {
         c8 tracker = new c8();
-        wv2 scope = new wv2();
+        AwaitPointerEventScope scope = new AwaitPointerEventScope();
         Done done = new Done();
         assertSame(getCOROUTINE_SUSPENDED(), new DeviceScanSuspendLambda(tracker, done, (byte) 0).i(scope, done));
         scope.dispatch(m42.of(pointer(7, 1, 2, true, false)));
@@ -76,7 +76,7 @@ public class GesturesTest {
     public void pressIsHandedToItsReceiverAndItsUpConsumed() {
         List<Object> presses = new ArrayList<>();
         DeviceScanSuspendLambda tap = new DeviceScanSuspendLambda((kr0) position -> presses.add(position), new Done(), (byte) 1);
-        wv2 scope = new wv2();
+        AwaitPointerEventScope scope = new AwaitPointerEventScope();
         Done done = new Done();
         tap.i(scope, done);
         t42 down = pointer(1, 3, 4, true, false);
@@ -90,7 +90,7 @@ public class GesturesTest {
         assertSame(Unit.INSTANCE, done.result);
         assertTrue(up.isConsumed());
         // The same lambda runs a new gesture from its start; one taken by another handler ends it quietly.
-        wv2 scope2 = new wv2();
+        AwaitPointerEventScope scope2 = new AwaitPointerEventScope();
         Done done2 = new Done();
         tap.i(scope2, done2);
         scope2.dispatch(m42.of(pointer(2, 5, 5, true, false)));

@@ -8,14 +8,14 @@ package unnamed
 
 class ContainerBuilder(val node: FocusablePaddingNode, val variant: Byte) {
 
-    suspend fun invoke(scope: wv2) {
+    suspend fun invoke(scope: AwaitPointerEventScope) {
         while (true) {
             handwritingGesture(scope)
             xw2.awaitAllPointersUp(scope)
         }
     }
 
-    private suspend fun handwritingGesture(scope: wv2) {
+    private suspend fun handwritingGesture(scope: AwaitPointerEventScope) {
         val down = xw2.awaitFirstDown(scope, true, n42.Initial)
         if (down.type != t42.TYPE_STYLUS && down.type != t42.TYPE_ERASER) {
             return

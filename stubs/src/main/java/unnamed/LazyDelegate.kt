@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit runtime's SuspendingPointerInputModifierNode: the first pointer
-// event starts its handler in the node's coroutine scope with a pointer scope (wv2); each event
+// event starts its handler in the node's coroutine scope with a pointer scope (AwaitPointerEventScope); each event
 // (measure = onPointerEvent) is handed to the handler on its pass; reset (onCancelPointerInput)
 // cancels the handler, and the next event starts it again.
 package unnamed
@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-open class LazyDelegate(private val handler: suspend (wv2) -> Unit) : ElementNode() {
-    private var pointerScope: wv2? = null
+open class LazyDelegate(private val handler: suspend (AwaitPointerEventScope) -> Unit) : ElementNode() {
+    private var pointerScope: AwaitPointerEventScope? = null
     private var job: Job? = null
 
     fun measure(event: IntrinsicMeasurable, pass: MeasureCallback, bounds: Long) {
-        val scope = pointerScope ?: wv2().also { pointerScope = it }
+        val scope = pointerScope ?: AwaitPointerEventScope().also { pointerScope = it }
         scope.size = bounds
         if (job == null) {
             job = coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) { handler(scope) }

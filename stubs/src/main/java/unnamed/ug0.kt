@@ -4,6 +4,6 @@ package unnamed
 
 object ug0 {
     @JvmStatic
-    fun l(scope: wv2, completion: x00): Any? =
+    fun l(scope: AwaitPointerEventScope, completion: x00): Any? =
         xw2.run(completion) { xw2.awaitFirstDown(scope) }
 }

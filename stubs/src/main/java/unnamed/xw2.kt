@@ -9,11 +9,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object xw2 {
     /** awaitPointerEvent(pass): the next event of that pass. */
-    suspend fun awaitPointerEvent(scope: wv2, pass: n42): m42 =
+    suspend fun awaitPointerEvent(scope: AwaitPointerEventScope, pass: n42): m42 =
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> scope.a(pass, continuation) } as m42
 
     /** awaitFirstDown: waits until every change of an event went down; returns the first change. */
-    suspend fun awaitFirstDown(scope: wv2, requireUnconsumed: Boolean = true, pass: n42 = n42.Main): t42 {
+    suspend fun awaitFirstDown(scope: AwaitPointerEventScope, requireUnconsumed: Boolean = true, pass: n42 = n42.Main): t42 {
         var event: m42
         do {
             event = awaitPointerEvent(scope, pass)
@@ -25,7 +25,7 @@ object xw2 {
      * waitForUpOrCancellation: the up change once every pointer is up, or null when a change is
      * consumed (on this pass or the Final pass) or leaves the node's bounds.
      */
-    suspend fun waitForUpOrCancellation(scope: wv2, pass: n42 = n42.Main): t42? {
+    suspend fun waitForUpOrCancellation(scope: AwaitPointerEventScope, pass: n42 = n42.Main): t42? {
         while (true) {
             val event = awaitPointerEvent(scope, pass)
             if (event.a.all { it.changedToUp(true) }) {
@@ -42,7 +42,7 @@ object xw2 {
     }
 
     /** awaitEachGesture's wait: until no pointer of the last event is pressed. */
-    suspend fun awaitAllPointersUp(scope: wv2) {
+    suspend fun awaitAllPointersUp(scope: AwaitPointerEventScope) {
         while (scope.currentEvent?.a?.any { it.d } == true) {
             awaitPointerEvent(scope, n42.Final)
         }
@@ -65,12 +65,12 @@ object xw2 {
      * the caller's constant, false), bit 1 set defaults the pass to Main.
      */
     @JvmStatic
-    fun b(scope: wv2, completion: x00, mask: Int): Any? =
+    fun b(scope: AwaitPointerEventScope, completion: x00, mask: Int): Any? =
         run(completion) { awaitFirstDown(scope, mask and 1 != 0, n42.Main) }
 
     /** waitForUpOrCancellation(pass). */
     @JvmStatic
-    fun i(scope: wv2, pass: n42, completion: x00): Any? =
+    fun i(scope: AwaitPointerEventScope, pass: n42, completion: x00): Any? =
         run(completion) { waitForUpOrCancellation(scope, pass) }
 
     /** Runs a suspend block with the caller's continuation as its completion. */

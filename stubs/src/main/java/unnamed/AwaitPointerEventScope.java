@@ -7,7 +7,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 
-public class wv2 {
+public class AwaitPointerEventScope {
     /** The node's size (IntSize: width in the high 32 bits, height in the low 32 bits). */
     public long size;
     /** The last event handed in. */
