@@ -52,8 +52,8 @@ class DeviceScanSuspendLambda(
                             scope = state as AwaitPointerEventScope
                             dl0.I(outcome)
                         }
-                        val first = outcome as t42
-                        // Tracking starts from the fields of the first t42.
+                        val first = outcome as PointerInputChange
+                        // Tracking starts from the fields of the first PointerInputChange.
                         tracker.h = first.a
                         tracker.b = first.c
                         state = scope
@@ -79,20 +79,20 @@ class DeviceScanSuspendLambda(
                     for (index in 0 until changes.size) {
                         val change = changes[index]
                         // Only changes whose d flag is set count as pressed.
-                        if ((change as t42).d) {
+                        if ((change as PointerInputChange).d) {
                             pressed.add(change)
                         }
                     }
                     var tracked: Any? = null
                     for (candidate in pressed) {
-                        if (ng0.y((candidate as t42).a, tracker.h)) {
+                        if (ng0.y((candidate as PointerInputChange).a, tracker.h)) {
                             tracked = candidate
                             break
                         }
                     }
-                    var pointer = tracked as t42?
+                    var pointer = tracked as PointerInputChange?
                     if (pointer == null) {
-                        pointer = iu.c0(pressed) as t42?
+                        pointer = iu.c0(pressed) as PointerInputChange?
                     }
                     if (pointer != null) {
                         tracker.h = pointer.a
@@ -126,7 +126,7 @@ class DeviceScanSuspendLambda(
                             scope = state as AwaitPointerEventScope
                             dl0.I(outcome)
                         }
-                        val down = outcome as t42
+                        val down = outcome as PointerInputChange
                         down.a()
                         (owner as kr0).k(fw1(down.c))
                         // The scope is not read after this await, so state is cleared.
@@ -144,7 +144,7 @@ class DeviceScanSuspendLambda(
                         return null
                     }
                 }
-                (outcome as t42?)?.a()
+                (outcome as PointerInputChange?)?.a()
                 return Unit
             }
         }

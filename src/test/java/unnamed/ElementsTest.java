@@ -215,9 +215,9 @@ public class ElementsTest {
         long size = (100L << 32) | 50L;
         long start = fw1.pack(10, 10);
         for (n42 pass : n42.values()) {
-            node.measure(m42.of(new t42(1, start, true, start, false, t42.TYPE_STYLUS)), pass, size);
+            node.measure(m42.of(new PointerInputChange(1, start, true, start, false, PointerInputChange.TYPE_STYLUS)), pass, size);
         }
-        t42 move = new t42(1, fw1.pack(40, 10), true, start, true, t42.TYPE_STYLUS);
+        PointerInputChange move = new PointerInputChange(1, fw1.pack(40, 10), true, start, true, PointerInputChange.TYPE_STYLUS);
         for (n42 pass : n42.values()) {
             node.measure(m42.of(move), pass, size);
         }

@@ -43,8 +43,8 @@ public class GesturesTest {
         return fw1.pack(x, y);
     }
 
-    private static t42 pointer(long id, float x, float y, boolean pressed, boolean wasPressed) {
-        return new t42(id, at(x, y), pressed, wasPressed);
+    private static PointerInputChange pointer(long id, float x, float y, boolean pressed, boolean wasPressed) {
+        return new PointerInputChange(id, at(x, y), pressed, wasPressed);
     }
 
     @Test
@@ -79,12 +79,12 @@ public class GesturesTest {
         AwaitPointerEventScope scope = new AwaitPointerEventScope();
         Done done = new Done();
         tap.i(scope, done);
-        t42 down = pointer(1, 3, 4, true, false);
+        PointerInputChange down = pointer(1, 3, 4, true, false);
         scope.dispatch(m42.of(down));
         assertEquals(Arrays.asList(new fw1(at(3, 4))), presses);
         assertTrue(down.isConsumed());
         assertFalse(done.done);
-        t42 up = pointer(1, 3, 4, false, true);
+        PointerInputChange up = pointer(1, 3, 4, false, true);
         scope.dispatch(m42.of(up));
         assertTrue(done.done);
         assertSame(Unit.INSTANCE, done.result);
@@ -95,7 +95,7 @@ public class GesturesTest {
         tap.i(scope2, done2);
         scope2.dispatch(m42.of(pointer(2, 5, 5, true, false)));
         assertEquals(2, presses.size());
-        t42 taken = pointer(2, 6, 6, true, true);
+        PointerInputChange taken = pointer(2, 6, 6, true, true);
         taken.a();
         scope2.dispatch(m42.of(taken));
         assertTrue(done2.done);

@@ -17,12 +17,12 @@ class ContainerBuilder(val node: FocusablePaddingNode, val variant: Byte) {
 
     private suspend fun handwritingGesture(scope: AwaitPointerEventScope) {
         val down = xw2.awaitFirstDown(scope, true, n42.Initial)
-        if (down.type != t42.TYPE_STYLUS && down.type != t42.TYPE_ERASER) {
+        if (down.type != PointerInputChange.TYPE_STYLUS && down.type != PointerInputChange.TYPE_ERASER) {
             return
         }
         val pass = if (node.focused || !xw2.isOutOfBounds(down.c, scope.size)) n42.Initial else n42.Main
         val slop = ViewUtil.requireLayoutNode(node).density.toPx(8.0f)
-        var exceeded: t42? = null
+        var exceeded: PointerInputChange? = null
         while (exceeded == null) {
             val event = xw2.awaitPointerEvent(scope, pass)
             val change = event.a.firstOrNull { it.a == down.a } ?: return

@@ -3,5 +3,5 @@
 package unnamed;
 
 public class TouchDefaults {
-    public static int mode = t42.TYPE_STYLUS;
+    public static int mode = PointerInputChange.TYPE_STYLUS;
 }

@@ -6,13 +6,13 @@ package unnamed;
 import java.util.List;
 
 public class m42 implements IntrinsicMeasurable {
-    public final List<t42> a;
+    public final List<PointerInputChange> a;
 
-    public m42(List<t42> changes) {
+    public m42(List<PointerInputChange> changes) {
         this.a = changes;
     }
 
-    public static m42 of(t42... changes) {
+    public static m42 of(PointerInputChange... changes) {
         return new m42(List.of(changes));
     }
 

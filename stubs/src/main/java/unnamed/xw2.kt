@@ -13,7 +13,7 @@ object xw2 {
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> scope.a(pass, continuation) } as m42
 
     /** awaitFirstDown: waits until every change of an event went down; returns the first change. */
-    suspend fun awaitFirstDown(scope: AwaitPointerEventScope, requireUnconsumed: Boolean = true, pass: n42 = n42.Main): t42 {
+    suspend fun awaitFirstDown(scope: AwaitPointerEventScope, requireUnconsumed: Boolean = true, pass: n42 = n42.Main): PointerInputChange {
         var event: m42
         do {
             event = awaitPointerEvent(scope, pass)
@@ -25,7 +25,7 @@ object xw2 {
      * waitForUpOrCancellation: the up change once every pointer is up, or null when a change is
      * consumed (on this pass or the Final pass) or leaves the node's bounds.
      */
-    suspend fun waitForUpOrCancellation(scope: AwaitPointerEventScope, pass: n42 = n42.Main): t42? {
+    suspend fun waitForUpOrCancellation(scope: AwaitPointerEventScope, pass: n42 = n42.Main): PointerInputChange? {
         while (true) {
             val event = awaitPointerEvent(scope, pass)
             if (event.a.all { it.changedToUp(true) }) {

@@ -3,7 +3,7 @@
 // `d` whether it is pressed; `a()` consumes the change.
 package unnamed;
 
-public class t42 {
+public class PointerInputChange {
     public static final int TYPE_TOUCH = 1;
     public static final int TYPE_MOUSE = 2;
     public static final int TYPE_STYLUS = 3;
@@ -18,7 +18,7 @@ public class t42 {
     public final int type;
     private boolean consumed;
 
-    public t42(long id, long position, boolean pressed, long previousPosition, boolean previousPressed, int type) {
+    public PointerInputChange(long id, long position, boolean pressed, long previousPosition, boolean previousPressed, int type) {
         this.a = id;
         this.c = position;
         this.d = pressed;
@@ -28,7 +28,7 @@ public class t42 {
     }
 
     /** A touch pointer that did not move since the last event. */
-    public t42(long id, long position, boolean pressed, boolean previousPressed) {
+    public PointerInputChange(long id, long position, boolean pressed, boolean previousPressed) {
         this(id, position, pressed, position, previousPressed, TYPE_TOUCH);
     }
 
