@@ -128,7 +128,7 @@ class DeviceScanSuspendLambda(
                         }
                         val down = outcome as PointerInputChange
                         down.a()
-                        (owner as kr0).k(fw1(down.c))
+                        (owner as kr0).k(Offset(down.c))
                         // The scope is not read after this await, so state is cleared.
                         state = null
                         label = 2

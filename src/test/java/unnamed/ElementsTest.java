@@ -213,11 +213,11 @@ public class ElementsTest {
         node.onFocusEvent(new FocusEvent(false));
         assertFalse(node.focused);
         long size = (100L << 32) | 50L;
-        long start = fw1.pack(10, 10);
+        long start = Offset.pack(10, 10);
         for (n42 pass : n42.values()) {
             node.measure(m42.of(new PointerInputChange(1, start, true, start, false, PointerInputChange.TYPE_STYLUS)), pass, size);
         }
-        PointerInputChange move = new PointerInputChange(1, fw1.pack(40, 10), true, start, true, PointerInputChange.TYPE_STYLUS);
+        PointerInputChange move = new PointerInputChange(1, Offset.pack(40, 10), true, start, true, PointerInputChange.TYPE_STYLUS);
         for (n42 pass : n42.values()) {
             node.measure(m42.of(move), pass, size);
         }

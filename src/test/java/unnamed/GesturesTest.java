@@ -40,7 +40,7 @@ public class GesturesTest {
     }
 
     private static long at(float x, float y) {
-        return fw1.pack(x, y);
+        return Offset.pack(x, y);
     }
 
     private static PointerInputChange pointer(long id, float x, float y, boolean pressed, boolean wasPressed) {
@@ -81,7 +81,7 @@ public class GesturesTest {
         tap.i(scope, done);
         PointerInputChange down = pointer(1, 3, 4, true, false);
         scope.dispatch(m42.of(down));
-        assertEquals(Arrays.asList(new fw1(at(3, 4))), presses);
+        assertEquals(Arrays.asList(new Offset(at(3, 4))), presses);
         assertTrue(down.isConsumed());
         assertFalse(done.done);
         PointerInputChange up = pointer(1, 3, 4, false, true);

@@ -29,8 +29,8 @@ class ContainerBuilder(val node: FocusablePaddingNode, val variant: Byte) {
             if (change.isConsumed || change.changedToUp(false)) {
                 return
             }
-            val dx = fw1.x(change.c) - fw1.x(down.c)
-            val dy = fw1.y(change.c) - fw1.y(down.c)
+            val dx = Offset.x(change.c) - Offset.x(down.c)
+            val dy = Offset.y(change.c) - Offset.y(down.c)
             if (dx * dx + dy * dy > slop * slop) {
                 exceeded = change
             }

@@ -1,9 +1,9 @@
 // Stand-in for the UI toolkit runtime: a value class packed in a long (Offset: x in the high 32
-// bits, y in the low 32 bits, as float bits) as MeterContent names it; the same value as fw1
+// bits, y in the low 32 bits, as float bits) as MeterContent names it; the same value as Offset
 // (`packed` is its `a`).
 package unnamed;
 
-public final class PackedValue extends fw1 {
+public final class PackedValue extends Offset {
     public final long packed;
 
     public PackedValue(long packed) {

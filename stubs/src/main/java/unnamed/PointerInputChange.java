@@ -53,6 +53,6 @@ public class PointerInputChange {
 
     @Override
     public String toString() {
-        return "PointerInputChange(id=" + a + ", position=" + fw1.toString(c) + ", pressed=" + d + ")";
+        return "PointerInputChange(id=" + a + ", position=" + Offset.toString(c) + ", pressed=" + d + ")";
     }
 }

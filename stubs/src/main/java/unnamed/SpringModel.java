@@ -1,6 +1,6 @@
 // Stand-in for the UI toolkit's SpringSimulation (animation-core): a damped spring pulling towards
 // finalPosition. step() gives the value and velocity after a time, packed into one long (value in
-// the high 32 bits, velocity in the low 32 bits, as the toolkit's Motion packs them; as fw1.pack
+// the high 32 bits, velocity in the low 32 bits, as the toolkit's Motion packs them; as Offset.pack
 // packs an Offset).
 package unnamed;
 
@@ -46,6 +46,6 @@ public class SpringModel {
         }
         float value = (float) (displacement + finalPosition);
         float speed = (float) velocity;
-        return fw1.pack(value, speed);
+        return Offset.pack(value, speed);
     }
 }

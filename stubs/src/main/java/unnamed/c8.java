@@ -1,6 +1,6 @@
 // Stand-in for the UI toolkit state that a pointer-following body fills in
 // (DeviceScanSuspendLambda body 0): `h` the id of the pointer it follows (-1 when none), `b` that
-// pointer's last position (an Offset, see fw1).
+// pointer's last position (an Offset, see Offset).
 package unnamed;
 
 public class c8 {

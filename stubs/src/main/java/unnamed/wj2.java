@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's scroll scope (NestedScrollScope) under its shrunk name: scrollBy
-// moves the scroll position by an offset (see fw1), kept within 0..max on each axis, and returns
+// moves the scroll position by an offset (see Offset), kept within 0..max on each axis, and returns
 // the part of the offset that was consumed.
 package unnamed;
 
@@ -15,9 +15,9 @@ public class wj2 {
     }
 
     public long scrollBy(long offset) {
-        float newX = Math.max(0f, Math.min(maxX, x + fw1.x(offset)));
-        float newY = Math.max(0f, Math.min(maxY, y + fw1.y(offset)));
-        long consumed = fw1.pack(newX - x, newY - y);
+        float newX = Math.max(0f, Math.min(maxX, x + Offset.x(offset)));
+        float newY = Math.max(0f, Math.min(maxY, y + Offset.y(offset)));
+        long consumed = Offset.pack(newX - x, newY - y);
         x = newX;
         y = newY;
         return consumed;

@@ -55,8 +55,8 @@ object xw2 {
         }
         val width = (size shr 32).toInt()
         val height = size.toInt()
-        val x = fw1.x(position)
-        val y = fw1.y(position)
+        val x = Offset.x(position)
+        val y = Offset.y(position)
         return x < 0f || x > width || y < 0f || y > height
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's ScrollingLogic under its shrunk name: the scroll orientation, and
-// the conversions between an Offset (see fw1) and a distance along that orientation (h).
+// the conversions between an Offset (see Offset) and a distance along that orientation (h).
 package unnamed;
 
 public class yj2 {
@@ -11,11 +11,11 @@ public class yj2 {
 
     /** Offset.toFloat(): the offset's y when vertical, else its x. */
     public float h(long offset) {
-        return vertical ? fw1.y(offset) : fw1.x(offset);
+        return vertical ? Offset.y(offset) : Offset.x(offset);
     }
 
     /** Float.toOffset(): the distance as an offset along the orientation. */
     public long toOffset(float distance) {
-        return vertical ? fw1.pack(0f, distance) : fw1.pack(distance, 0f);
+        return vertical ? Offset.pack(0f, distance) : Offset.pack(distance, 0f);
     }
 }

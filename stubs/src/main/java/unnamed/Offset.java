@@ -3,10 +3,10 @@
 // (a subtype).
 package unnamed;
 
-public class fw1 {
+public class Offset {
     public final long a;
 
-    public fw1(long packed) {
+    public Offset(long packed) {
         this.a = packed;
     }
 
@@ -36,7 +36,7 @@ public class fw1 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof fw1 && ((fw1) other).a == a;
+        return other instanceof Offset && ((Offset) other).a == a;
     }
 
     @Override
