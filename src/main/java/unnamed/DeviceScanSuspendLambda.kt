@@ -74,7 +74,7 @@ class DeviceScanSuspendLambda(
                 }
                 // Follow the tracked pointer while any pointer stays pressed.
                 do {
-                    val changes = (outcome as m42).a
+                    val changes = (outcome as PointerEvent).a
                     val pressed = ArrayList<Any?>(changes.size)
                     for (index in 0 until changes.size) {
                         val change = changes[index]

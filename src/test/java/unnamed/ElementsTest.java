@@ -215,11 +215,11 @@ public class ElementsTest {
         long size = (100L << 32) | 50L;
         long start = Offset.pack(10, 10);
         for (n42 pass : n42.values()) {
-            node.measure(m42.of(new PointerInputChange(1, start, true, start, false, PointerInputChange.TYPE_STYLUS)), pass, size);
+            node.measure(PointerEvent.of(new PointerInputChange(1, start, true, start, false, PointerInputChange.TYPE_STYLUS)), pass, size);
         }
         PointerInputChange move = new PointerInputChange(1, Offset.pack(40, 10), true, start, true, PointerInputChange.TYPE_STYLUS);
         for (n42 pass : n42.values()) {
-            node.measure(m42.of(move), pass, size);
+            node.measure(PointerEvent.of(move), pass, size);
         }
         assertEquals(Arrays.asList("slop"), calls);
         assertTrue(move.isConsumed());

@@ -53,19 +53,19 @@ public class GesturesTest {
         AwaitPointerEventScope scope = new AwaitPointerEventScope();
         Done done = new Done();
         assertSame(getCOROUTINE_SUSPENDED(), new DeviceScanSuspendLambda(tracker, done, (byte) 0).i(scope, done));
-        scope.dispatch(m42.of(pointer(7, 1, 2, true, false)));
+        scope.dispatch(PointerEvent.of(pointer(7, 1, 2, true, false)));
         assertEquals(7, tracker.h);
         assertEquals(at(1, 2), tracker.b);
         // A second pointer goes down (listed first): the first one is still followed.
-        scope.dispatch(m42.of(pointer(8, 9, 9, true, false), pointer(7, 5, 6, true, true)));
+        scope.dispatch(PointerEvent.of(pointer(8, 9, 9, true, false), pointer(7, 5, 6, true, true)));
         assertEquals(7, tracker.h);
         assertEquals(at(5, 6), tracker.b);
         // The first one goes up: the one still pressed is followed.
-        scope.dispatch(m42.of(pointer(7, 5, 6, false, true), pointer(8, 10, 10, true, true)));
+        scope.dispatch(PointerEvent.of(pointer(7, 5, 6, false, true), pointer(8, 10, 10, true, true)));
         assertEquals(8, tracker.h);
         assertEquals(at(10, 10), tracker.b);
         assertFalse(done.done);
-        scope.dispatch(m42.of(pointer(8, 11, 11, false, true)));
+        scope.dispatch(PointerEvent.of(pointer(8, 11, 11, false, true)));
         assertTrue(done.done);
         assertSame(Unit.INSTANCE, done.result);
         assertEquals(-1, tracker.h);
@@ -80,12 +80,12 @@ public class GesturesTest {
         Done done = new Done();
         tap.i(scope, done);
         PointerInputChange down = pointer(1, 3, 4, true, false);
-        scope.dispatch(m42.of(down));
+        scope.dispatch(PointerEvent.of(down));
         assertEquals(Arrays.asList(new Offset(at(3, 4))), presses);
         assertTrue(down.isConsumed());
         assertFalse(done.done);
         PointerInputChange up = pointer(1, 3, 4, false, true);
-        scope.dispatch(m42.of(up));
+        scope.dispatch(PointerEvent.of(up));
         assertTrue(done.done);
         assertSame(Unit.INSTANCE, done.result);
         assertTrue(up.isConsumed());
@@ -93,11 +93,11 @@ public class GesturesTest {
         AwaitPointerEventScope scope2 = new AwaitPointerEventScope();
         Done done2 = new Done();
         tap.i(scope2, done2);
-        scope2.dispatch(m42.of(pointer(2, 5, 5, true, false)));
+        scope2.dispatch(PointerEvent.of(pointer(2, 5, 5, true, false)));
         assertEquals(2, presses.size());
         PointerInputChange taken = pointer(2, 6, 6, true, true);
         taken.a();
-        scope2.dispatch(m42.of(taken));
+        scope2.dispatch(PointerEvent.of(taken));
         assertTrue(done2.done);
         assertSame(Unit.INSTANCE, done2.result);
     }

@@ -11,7 +11,7 @@ public class AwaitPointerEventScope {
     /** The node's size (IntSize: width in the high 32 bits, height in the low 32 bits). */
     public long size;
     /** The last event handed in. */
-    public m42 currentEvent;
+    public PointerEvent currentEvent;
     private Continuation waiting;
     private n42 waitingPass;
 
@@ -27,7 +27,7 @@ public class AwaitPointerEventScope {
     }
 
     /** Hands an event in on one pass; true if a body was waiting on that pass and got it. */
-    public boolean dispatch(m42 event, n42 pass) {
+    public boolean dispatch(PointerEvent event, n42 pass) {
         currentEvent = event;
         Continuation continuation = waiting;
         if (continuation == null || waitingPass != pass) {
@@ -40,7 +40,7 @@ public class AwaitPointerEventScope {
     }
 
     /** Hands an event in on the three passes in turn (Initial, Main, Final), as the runtime does. */
-    public void dispatch(m42 event) {
+    public void dispatch(PointerEvent event) {
         for (n42 pass : n42.values()) {
             dispatch(event, pass);
         }

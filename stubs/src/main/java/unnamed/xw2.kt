@@ -9,12 +9,12 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object xw2 {
     /** awaitPointerEvent(pass): the next event of that pass. */
-    suspend fun awaitPointerEvent(scope: AwaitPointerEventScope, pass: n42): m42 =
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> scope.a(pass, continuation) } as m42
+    suspend fun awaitPointerEvent(scope: AwaitPointerEventScope, pass: n42): PointerEvent =
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> scope.a(pass, continuation) } as PointerEvent
 
     /** awaitFirstDown: waits until every change of an event went down; returns the first change. */
     suspend fun awaitFirstDown(scope: AwaitPointerEventScope, requireUnconsumed: Boolean = true, pass: n42 = n42.Main): PointerInputChange {
-        var event: m42
+        var event: PointerEvent
         do {
             event = awaitPointerEvent(scope, pass)
         } while (!event.a.all { it.changedToDown(requireUnconsumed) })

@@ -5,15 +5,15 @@ package unnamed;
 
 import java.util.List;
 
-public class m42 implements IntrinsicMeasurable {
+public class PointerEvent implements IntrinsicMeasurable {
     public final List<PointerInputChange> a;
 
-    public m42(List<PointerInputChange> changes) {
+    public PointerEvent(List<PointerInputChange> changes) {
         this.a = changes;
     }
 
-    public static m42 of(PointerInputChange... changes) {
-        return new m42(List.of(changes));
+    public static PointerEvent of(PointerInputChange... changes) {
+        return new PointerEvent(List.of(changes));
     }
 
     @Override
