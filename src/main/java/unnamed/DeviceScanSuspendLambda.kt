@@ -58,7 +58,7 @@ class DeviceScanSuspendLambda(
                         tracker.b = first.c
                         state = scope
                         label = 2
-                        outcome = scope.a(n42.Main, this)
+                        outcome = scope.a(PointerEventPass.Main, this)
                         if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -105,7 +105,7 @@ class DeviceScanSuspendLambda(
                     }
                     state = scope
                     label = 2
-                    outcome = scope.a(n42.Main, this)
+                    outcome = scope.a(PointerEventPass.Main, this)
                 } while (outcome !== COROUTINE_SUSPENDED)
                 return COROUTINE_SUSPENDED
             }
@@ -132,7 +132,7 @@ class DeviceScanSuspendLambda(
                         // The scope is not read after this await, so state is cleared.
                         state = null
                         label = 2
-                        outcome = xw2.i(scope, n42.Main, this)
+                        outcome = xw2.i(scope, PointerEventPass.Main, this)
                         if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }

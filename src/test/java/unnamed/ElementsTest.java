@@ -214,11 +214,11 @@ public class ElementsTest {
         assertFalse(node.focused);
         long size = (100L << 32) | 50L;
         long start = Offset.pack(10, 10);
-        for (n42 pass : n42.values()) {
+        for (PointerEventPass pass : PointerEventPass.values()) {
             node.measure(PointerEvent.of(new PointerInputChange(1, start, true, start, false, PointerInputChange.TYPE_STYLUS)), pass, size);
         }
         PointerInputChange move = new PointerInputChange(1, Offset.pack(40, 10), true, start, true, PointerInputChange.TYPE_STYLUS);
-        for (n42 pass : n42.values()) {
+        for (PointerEventPass pass : PointerEventPass.values()) {
             node.measure(PointerEvent.of(move), pass, size);
         }
         assertEquals(Arrays.asList("slop"), calls);

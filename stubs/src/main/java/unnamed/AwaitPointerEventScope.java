@@ -13,21 +13,21 @@ public class AwaitPointerEventScope {
     /** The last event handed in. */
     public PointerEvent currentEvent;
     private Continuation waiting;
-    private n42 waitingPass;
+    private PointerEventPass waitingPass;
 
     /**
      * awaitPointerEvent(pass): suspends until the next event of that pass. The continuation is
      * typed Object so that Kotlin callers pass it themselves (a Java method whose last parameter is
      * a Continuation is a suspend function to Kotlin).
      */
-    public Object a(n42 pass, Object continuation) {
+    public Object a(PointerEventPass pass, Object continuation) {
         waiting = (Continuation) continuation;
         waitingPass = pass;
         return CoroutineState.COROUTINE_SUSPENDED;
     }
 
     /** Hands an event in on one pass; true if a body was waiting on that pass and got it. */
-    public boolean dispatch(PointerEvent event, n42 pass) {
+    public boolean dispatch(PointerEvent event, PointerEventPass pass) {
         currentEvent = event;
         Continuation continuation = waiting;
         if (continuation == null || waitingPass != pass) {
@@ -41,7 +41,7 @@ public class AwaitPointerEventScope {
 
     /** Hands an event in on the three passes in turn (Initial, Main, Final), as the runtime does. */
     public void dispatch(PointerEvent event) {
-        for (n42 pass : n42.values()) {
+        for (PointerEventPass pass : PointerEventPass.values()) {
             dispatch(event, pass);
         }
     }

@@ -16,11 +16,11 @@ class ContainerBuilder(val node: FocusablePaddingNode, val variant: Byte) {
     }
 
     private suspend fun handwritingGesture(scope: AwaitPointerEventScope) {
-        val down = xw2.awaitFirstDown(scope, true, n42.Initial)
+        val down = xw2.awaitFirstDown(scope, true, PointerEventPass.Initial)
         if (down.type != PointerInputChange.TYPE_STYLUS && down.type != PointerInputChange.TYPE_ERASER) {
             return
         }
-        val pass = if (node.focused || !xw2.isOutOfBounds(down.c, scope.size)) n42.Initial else n42.Main
+        val pass = if (node.focused || !xw2.isOutOfBounds(down.c, scope.size)) PointerEventPass.Initial else PointerEventPass.Main
         val slop = ViewUtil.requireLayoutNode(node).density.toPx(8.0f)
         var exceeded: PointerInputChange? = null
         while (exceeded == null) {
@@ -40,7 +40,7 @@ class ContainerBuilder(val node: FocusablePaddingNode, val variant: Byte) {
         }
         exceeded.a()
         while (true) {
-            val event = xw2.awaitPointerEvent(scope, n42.Initial)
+            val event = xw2.awaitPointerEvent(scope, PointerEventPass.Initial)
             if (event.a.all { it.changedToUp(false) }) {
                 return
             }

@@ -18,7 +18,7 @@ open class LazyDelegate(private val handler: suspend (AwaitPointerEventScope) ->
         if (job == null) {
             job = coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) { handler(scope) }
         }
-        scope.dispatch(event as PointerEvent, pass as n42)
+        scope.dispatch(event as PointerEvent, pass as PointerEventPass)
     }
 
     fun reset() {

@@ -9,11 +9,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object xw2 {
     /** awaitPointerEvent(pass): the next event of that pass. */
-    suspend fun awaitPointerEvent(scope: AwaitPointerEventScope, pass: n42): PointerEvent =
+    suspend fun awaitPointerEvent(scope: AwaitPointerEventScope, pass: PointerEventPass): PointerEvent =
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> scope.a(pass, continuation) } as PointerEvent
 
     /** awaitFirstDown: waits until every change of an event went down; returns the first change. */
-    suspend fun awaitFirstDown(scope: AwaitPointerEventScope, requireUnconsumed: Boolean = true, pass: n42 = n42.Main): PointerInputChange {
+    suspend fun awaitFirstDown(scope: AwaitPointerEventScope, requireUnconsumed: Boolean = true, pass: PointerEventPass = PointerEventPass.Main): PointerInputChange {
         var event: PointerEvent
         do {
             event = awaitPointerEvent(scope, pass)
@@ -25,7 +25,7 @@ object xw2 {
      * waitForUpOrCancellation: the up change once every pointer is up, or null when a change is
      * consumed (on this pass or the Final pass) or leaves the node's bounds.
      */
-    suspend fun waitForUpOrCancellation(scope: AwaitPointerEventScope, pass: n42 = n42.Main): PointerInputChange? {
+    suspend fun waitForUpOrCancellation(scope: AwaitPointerEventScope, pass: PointerEventPass = PointerEventPass.Main): PointerInputChange? {
         while (true) {
             val event = awaitPointerEvent(scope, pass)
             if (event.a.all { it.changedToUp(true) }) {
@@ -34,7 +34,7 @@ object xw2 {
             if (event.a.any { it.isConsumed || isOutOfBounds(it.c, scope.size) }) {
                 return null
             }
-            val consumeCheck = awaitPointerEvent(scope, n42.Final)
+            val consumeCheck = awaitPointerEvent(scope, PointerEventPass.Final)
             if (consumeCheck.a.any { it.isConsumed }) {
                 return null
             }
@@ -44,7 +44,7 @@ object xw2 {
     /** awaitEachGesture's wait: until no pointer of the last event is pressed. */
     suspend fun awaitAllPointersUp(scope: AwaitPointerEventScope) {
         while (scope.currentEvent?.a?.any { it.d } == true) {
-            awaitPointerEvent(scope, n42.Final)
+            awaitPointerEvent(scope, PointerEventPass.Final)
         }
     }
 
@@ -66,11 +66,11 @@ object xw2 {
      */
     @JvmStatic
     fun b(scope: AwaitPointerEventScope, completion: x00, mask: Int): Any? =
-        run(completion) { awaitFirstDown(scope, mask and 1 != 0, n42.Main) }
+        run(completion) { awaitFirstDown(scope, mask and 1 != 0, PointerEventPass.Main) }
 
     /** waitForUpOrCancellation(pass). */
     @JvmStatic
-    fun i(scope: AwaitPointerEventScope, pass: n42, completion: x00): Any? =
+    fun i(scope: AwaitPointerEventScope, pass: PointerEventPass, completion: x00): Any? =
         run(completion) { waitForUpOrCancellation(scope, pass) }
 
     /** Runs a suspend block with the caller's continuation as its completion. */

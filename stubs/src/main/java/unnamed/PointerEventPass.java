@@ -2,7 +2,7 @@
 // event goes through, in order.
 package unnamed;
 
-public enum n42 implements MeasureCallback {
+public enum PointerEventPass implements MeasureCallback {
     Initial,
     Main,
     Final
