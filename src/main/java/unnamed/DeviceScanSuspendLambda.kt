@@ -54,11 +54,11 @@ class DeviceScanSuspendLambda(
                         }
                         val first = outcome as PointerInputChange
                         // Tracking starts from the fields of the first PointerInputChange.
-                        tracker.h = first.a
-                        tracker.b = first.c
+                        tracker.h = first.id
+                        tracker.b = first.position
                         state = scope
                         label = 2
-                        outcome = scope.a(PointerEventPass.Main, this)
+                        outcome = scope.awaitPointerEvent(PointerEventPass.Main, this)
                         if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -74,18 +74,18 @@ class DeviceScanSuspendLambda(
                 }
                 // Follow the tracked pointer while any pointer stays pressed.
                 do {
-                    val changes = (outcome as PointerEvent).a
+                    val changes = (outcome as PointerEvent).changes
                     val pressed = ArrayList<Any?>(changes.size)
                     for (index in 0 until changes.size) {
                         val change = changes[index]
-                        // Only changes whose d flag is set count as pressed.
-                        if ((change as PointerInputChange).d) {
+                        // Only changes whose pressed flag is set count as pressed.
+                        if ((change as PointerInputChange).pressed) {
                             pressed.add(change)
                         }
                     }
                     var tracked: Any? = null
                     for (candidate in pressed) {
-                        if (ng0.y((candidate as PointerInputChange).a, tracker.h)) {
+                        if (ng0.y((candidate as PointerInputChange).id, tracker.h)) {
                             tracked = candidate
                             break
                         }
@@ -95,8 +95,8 @@ class DeviceScanSuspendLambda(
                         pointer = iu.c0(pressed) as PointerInputChange?
                     }
                     if (pointer != null) {
-                        tracker.h = pointer.a
-                        tracker.b = pointer.c
+                        tracker.h = pointer.id
+                        tracker.b = pointer.position
                     }
                     // With no pressed change left, h resets to -1 and the block ends.
                     if (pressed.isEmpty()) {
@@ -105,7 +105,7 @@ class DeviceScanSuspendLambda(
                     }
                     state = scope
                     label = 2
-                    outcome = scope.a(PointerEventPass.Main, this)
+                    outcome = scope.awaitPointerEvent(PointerEventPass.Main, this)
                 } while (outcome !== COROUTINE_SUSPENDED)
                 return COROUTINE_SUSPENDED
             }
@@ -127,8 +127,8 @@ class DeviceScanSuspendLambda(
                             dl0.I(outcome)
                         }
                         val down = outcome as PointerInputChange
-                        down.a()
-                        (owner as kr0).k(Offset(down.c))
+                        down.consume()
+                        (owner as kr0).k(Offset(down.position))
                         // The scope is not read after this await, so state is cleared.
                         state = null
                         label = 2
@@ -144,7 +144,7 @@ class DeviceScanSuspendLambda(
                         return null
                     }
                 }
-                (outcome as PointerInputChange?)?.a()
+                (outcome as PointerInputChange?)?.consume()
                 return Unit
             }
         }

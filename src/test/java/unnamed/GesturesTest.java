@@ -96,7 +96,7 @@ public class GesturesTest {
         scope2.dispatch(PointerEvent.of(pointer(2, 5, 5, true, false)));
         assertEquals(2, presses.size());
         PointerInputChange taken = pointer(2, 6, 6, true, true);
-        taken.a();
+        taken.consume();
         scope2.dispatch(PointerEvent.of(taken));
         assertTrue(done2.done);
         assertSame(Unit.INSTANCE, done2.result);

@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit runtime's pointer-input scope (AwaitPointerEventScope /
-// PointerInputScope) under its shrunk name. A body awaits the next pointer event of a pass with
-// a(pass, continuation), which suspends; the runtime hands each event in with dispatch(event,
-// pass), which resumes the body waiting on that pass with the event.
+// PointerInputScope). A body awaits the next pointer event of a pass with awaitPointerEvent(pass,
+// continuation), which suspends; the runtime hands each event in with dispatch(event, pass), which
+// resumes the body waiting on that pass with the event.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
@@ -20,7 +20,7 @@ public class AwaitPointerEventScope {
      * typed Object so that Kotlin callers pass it themselves (a Java method whose last parameter is
      * a Continuation is a suspend function to Kotlin).
      */
-    public Object a(PointerEventPass pass, Object continuation) {
+    public Object awaitPointerEvent(PointerEventPass pass, Object continuation) {
         waiting = (Continuation) continuation;
         waitingPass = pass;
         return CoroutineState.COROUTINE_SUSPENDED;

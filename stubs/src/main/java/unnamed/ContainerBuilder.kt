@@ -20,17 +20,17 @@ class ContainerBuilder(val node: FocusablePaddingNode, val variant: Byte) {
         if (down.type != PointerInputChange.TYPE_STYLUS && down.type != PointerInputChange.TYPE_ERASER) {
             return
         }
-        val pass = if (node.focused || !xw2.isOutOfBounds(down.c, scope.size)) PointerEventPass.Initial else PointerEventPass.Main
+        val pass = if (node.focused || !xw2.isOutOfBounds(down.position, scope.size)) PointerEventPass.Initial else PointerEventPass.Main
         val slop = ViewUtil.requireLayoutNode(node).density.toPx(8.0f)
         var exceeded: PointerInputChange? = null
         while (exceeded == null) {
             val event = xw2.awaitPointerEvent(scope, pass)
-            val change = event.a.firstOrNull { it.a == down.a } ?: return
+            val change = event.changes.firstOrNull { it.id == down.id } ?: return
             if (change.isConsumed || change.changedToUp(false)) {
                 return
             }
-            val dx = Offset.x(change.c) - Offset.x(down.c)
-            val dy = Offset.y(change.c) - Offset.y(down.c)
+            val dx = Offset.x(change.position) - Offset.x(down.position)
+            val dy = Offset.y(change.position) - Offset.y(down.position)
             if (dx * dx + dy * dy > slop * slop) {
                 exceeded = change
             }
@@ -38,13 +38,13 @@ class ContainerBuilder(val node: FocusablePaddingNode, val variant: Byte) {
         if (node.callback.run() != true) {
             return
         }
-        exceeded.a()
+        exceeded.consume()
         while (true) {
             val event = xw2.awaitPointerEvent(scope, PointerEventPass.Initial)
-            if (event.a.all { it.changedToUp(false) }) {
+            if (event.changes.all { it.changedToUp(false) }) {
                 return
             }
-            event.a.forEach { it.a() }
+            event.changes.forEach { it.consume() }
         }
     }
 }

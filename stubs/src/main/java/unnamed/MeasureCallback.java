@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit runtime's pointer event pass as FocusablePaddingNode's pointer method
-// names its parameter type. Every pass is an PointerEventPass (PointerEventPass: Initial, Main, Final).
+// names its parameter type. Every pass is a PointerEventPass (Initial, Main, Final).
 package unnamed;
 
 public interface MeasureCallback {

@@ -1,13 +1,13 @@
-// Stand-in for the UI toolkit runtime's Offset under its shrunk name: a boxed position, x in the
-// high 32 bits and y in the low 32 bits of `a`, each as float bits. PackedValue is another name
+// Stand-in for the UI toolkit runtime's Offset: a boxed position, x in the high 32 bits and y in
+// the low 32 bits of `packedValue`, each as float bits. PackedValue is another name
 // (a subtype).
 package unnamed;
 
 public class Offset {
-    public final long a;
+    public final long packedValue;
 
     public Offset(long packed) {
-        this.a = packed;
+        this.packedValue = packed;
     }
 
     public static long pack(float x, float y) {
@@ -23,11 +23,11 @@ public class Offset {
     }
 
     public float getX() {
-        return x(a);
+        return x(packedValue);
     }
 
     public float getY() {
-        return y(a);
+        return y(packedValue);
     }
 
     static String toString(long packed) {
@@ -36,16 +36,16 @@ public class Offset {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Offset && ((Offset) other).a == a;
+        return other instanceof Offset && ((Offset) other).packedValue == packedValue;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(packedValue);
     }
 
     @Override
     public String toString() {
-        return toString(a);
+        return toString(packedValue);
     }
 }

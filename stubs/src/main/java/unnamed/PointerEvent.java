@@ -1,15 +1,15 @@
-// Stand-in for the UI toolkit runtime's pointer event (PointerEvent) under its shrunk name: `a` is
-// the list of changes, one per pointer. IntrinsicMeasurable is another name of it (the node method
+// Stand-in for the UI toolkit runtime's pointer event (PointerEvent): `changes` is the list of
+// changes, one per pointer. IntrinsicMeasurable is another name of it (the node method
 // that takes it names its parameter so).
 package unnamed;
 
 import java.util.List;
 
 public class PointerEvent implements IntrinsicMeasurable {
-    public final List<PointerInputChange> a;
+    public final List<PointerInputChange> changes;
 
     public PointerEvent(List<PointerInputChange> changes) {
-        this.a = changes;
+        this.changes = changes;
     }
 
     public static PointerEvent of(PointerInputChange... changes) {
@@ -18,6 +18,6 @@ public class PointerEvent implements IntrinsicMeasurable {
 
     @Override
     public String toString() {
-        return "PointerEvent(" + a + ")";
+        return "PointerEvent(" + changes + ")";
     }
 }

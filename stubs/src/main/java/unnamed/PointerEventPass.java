@@ -1,5 +1,5 @@
-// Stand-in for the UI toolkit runtime's PointerEventPass under its shrunk name: the three passes an
-// event goes through, in order.
+// Stand-in for the UI toolkit runtime's PointerEventPass: the three passes an event goes through,
+// in order.
 package unnamed;
 
 public enum PointerEventPass implements MeasureCallback {

@@ -1,6 +1,6 @@
-// Stand-in for the UI toolkit runtime's PointerInputChange under its shrunk name: `a` the pointer
-// id, `c` its position (an Offset: x in the high 32 bits, y in the low 32 bits, as float bits),
-// `d` whether it is pressed; `a()` consumes the change.
+// Stand-in for the UI toolkit runtime's PointerInputChange: `id` the pointer id, `position` its
+// position (an Offset: x in the high 32 bits, y in the low 32 bits, as float bits), `pressed`
+// whether it is pressed; `consume()` consumes the change.
 package unnamed;
 
 public class PointerInputChange {
@@ -9,9 +9,9 @@ public class PointerInputChange {
     public static final int TYPE_STYLUS = 3;
     public static final int TYPE_ERASER = 4;
 
-    public final long a;
-    public long c;
-    public boolean d;
+    public final long id;
+    public long position;
+    public boolean pressed;
     public final long previousPosition;
     public final boolean previousPressed;
     /** PointerType: touch, mouse, stylus or eraser. */
@@ -19,9 +19,9 @@ public class PointerInputChange {
     private boolean consumed;
 
     public PointerInputChange(long id, long position, boolean pressed, long previousPosition, boolean previousPressed, int type) {
-        this.a = id;
-        this.c = position;
-        this.d = pressed;
+        this.id = id;
+        this.position = position;
+        this.pressed = pressed;
         this.previousPosition = previousPosition;
         this.previousPressed = previousPressed;
         this.type = type;
@@ -33,7 +33,7 @@ public class PointerInputChange {
     }
 
     /** consume(). */
-    public void a() {
+    public void consume() {
         consumed = true;
     }
 
@@ -43,16 +43,16 @@ public class PointerInputChange {
 
     /** changedToDown / changedToDownIgnoreConsumed. */
     public boolean changedToDown(boolean requireUnconsumed) {
-        return (!requireUnconsumed || !consumed) && !previousPressed && d;
+        return (!requireUnconsumed || !consumed) && !previousPressed && pressed;
     }
 
     /** changedToUp / changedToUpIgnoreConsumed. */
     public boolean changedToUp(boolean requireUnconsumed) {
-        return (!requireUnconsumed || !consumed) && previousPressed && !d;
+        return (!requireUnconsumed || !consumed) && previousPressed && !pressed;
     }
 
     @Override
     public String toString() {
-        return "PointerInputChange(id=" + a + ", position=" + Offset.toString(c) + ", pressed=" + d + ")";
+        return "PointerInputChange(id=" + id + ", position=" + Offset.toString(position) + ", pressed=" + pressed + ")";
     }
 }

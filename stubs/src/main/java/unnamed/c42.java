@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's text classification helper under its shrunk name: a(text, range,
 // classifier, continuation) classifies the range of the text (a TextRange: start in the high 32
 // bits, end in the low 32 bits) with the Android TextClassifier and keeps the result. The
-// continuation is typed Object so that Kotlin callers pass it themselves (see AwaitPointerEventScope.a).
+// continuation is typed Object so that Kotlin callers pass it themselves (see AwaitPointerEventScope.awaitPointerEvent).
 package unnamed;
 
 import android.view.textclassifier.TextClassification;

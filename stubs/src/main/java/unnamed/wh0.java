@@ -2,7 +2,7 @@
 // under a shrunk name: runs the float animation spec frame by frame (16 ms frames, at most one
 // minute) and hands each frame's value and velocity to the block, ending on the target value.
 // The frames run at once, without waiting for a frame clock. The continuation is typed Object so
-// that Kotlin callers pass it themselves (see AwaitPointerEventScope.a).
+// that Kotlin callers pass it themselves (see AwaitPointerEventScope.awaitPointerEvent).
 package unnamed;
 
 import kotlin.Unit;

@@ -10,15 +10,15 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 object xw2 {
     /** awaitPointerEvent(pass): the next event of that pass. */
     suspend fun awaitPointerEvent(scope: AwaitPointerEventScope, pass: PointerEventPass): PointerEvent =
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> scope.a(pass, continuation) } as PointerEvent
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> scope.awaitPointerEvent(pass, continuation) } as PointerEvent
 
     /** awaitFirstDown: waits until every change of an event went down; returns the first change. */
     suspend fun awaitFirstDown(scope: AwaitPointerEventScope, requireUnconsumed: Boolean = true, pass: PointerEventPass = PointerEventPass.Main): PointerInputChange {
         var event: PointerEvent
         do {
             event = awaitPointerEvent(scope, pass)
-        } while (!event.a.all { it.changedToDown(requireUnconsumed) })
-        return event.a[0]
+        } while (!event.changes.all { it.changedToDown(requireUnconsumed) })
+        return event.changes[0]
     }
 
     /**
@@ -28,14 +28,14 @@ object xw2 {
     suspend fun waitForUpOrCancellation(scope: AwaitPointerEventScope, pass: PointerEventPass = PointerEventPass.Main): PointerInputChange? {
         while (true) {
             val event = awaitPointerEvent(scope, pass)
-            if (event.a.all { it.changedToUp(true) }) {
-                return event.a[0]
+            if (event.changes.all { it.changedToUp(true) }) {
+                return event.changes[0]
             }
-            if (event.a.any { it.isConsumed || isOutOfBounds(it.c, scope.size) }) {
+            if (event.changes.any { it.isConsumed || isOutOfBounds(it.position, scope.size) }) {
                 return null
             }
             val consumeCheck = awaitPointerEvent(scope, PointerEventPass.Final)
-            if (consumeCheck.a.any { it.isConsumed }) {
+            if (consumeCheck.changes.any { it.isConsumed }) {
                 return null
             }
         }
@@ -43,7 +43,7 @@ object xw2 {
 
     /** awaitEachGesture's wait: until no pointer of the last event is pressed. */
     suspend fun awaitAllPointersUp(scope: AwaitPointerEventScope) {
-        while (scope.currentEvent?.a?.any { it.d } == true) {
+        while (scope.currentEvent?.changes?.any { it.pressed } == true) {
             awaitPointerEvent(scope, PointerEventPass.Final)
         }
     }
