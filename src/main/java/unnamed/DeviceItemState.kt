@@ -78,11 +78,11 @@ class DeviceItemState(
                 }
                 if (textChanged || nodeChanged) {
                     uk0.u(this)
-                    ah3.o(this)
+                    DrawModifierNode.o(this)
                 }
-                // An address change alone still reaches ah3.o, even when no other input changed.
+                // An address change alone still reaches DrawModifierNode.o, even when no other input changed.
                 if (addressChanged) {
-                    ah3.o(this)
+                    DrawModifierNode.o(this)
                 }
             }
         }
