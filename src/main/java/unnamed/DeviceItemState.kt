@@ -74,7 +74,7 @@ class DeviceItemState(
                 // && binds tighter than ||, so this reads textChanged || (addressChanged && F !=
                 // null).
                 if (textChanged || addressChanged && F != null) {
-                    ti0.C(this)
+                    SemanticsModifierNode.C(this)
                 }
                 if (textChanged || nodeChanged) {
                     uk0.u(this)
