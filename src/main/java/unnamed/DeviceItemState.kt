@@ -77,7 +77,7 @@ class DeviceItemState(
                     SemanticsModifierNode.C(this)
                 }
                 if (textChanged || nodeChanged) {
-                    uk0.u(this)
+                    LayoutModifierNode.u(this)
                     DrawModifierNode.o(this)
                 }
                 // An address change alone still reaches DrawModifierNode.o, even when no other input changed.
