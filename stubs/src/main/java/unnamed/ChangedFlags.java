@@ -4,7 +4,7 @@
 // "same", as the arguments are unchanged since then; the static bits and bit 0 are kept.
 package unnamed;
 
-public final class tk0 {
+public final class ChangedFlags {
     private static final int LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001_0;
     private static final int HIGH_BITS = LOW_BITS << 1;
     private static final int CHANGED_MASK = ~(LOW_BITS | HIGH_BITS);
