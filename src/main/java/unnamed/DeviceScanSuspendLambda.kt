@@ -85,7 +85,7 @@ class DeviceScanSuspendLambda(
                     }
                     var tracked: Any? = null
                     for (candidate in pressed) {
-                        if (ng0.y((candidate as PointerInputChange).id, tracker.h)) {
+                        if (PointerId.y((candidate as PointerInputChange).id, tracker.h)) {
                             tracked = candidate
                             break
                         }

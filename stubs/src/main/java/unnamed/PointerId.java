@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit runtime's PointerId equality under a shrunk name.
 package unnamed;
 
-public final class ng0 {
+public final class PointerId {
     public static boolean y(long first, long second) {
         return first == second;
     }
