@@ -82,7 +82,7 @@ class TextSelectionSuspendLambda private constructor(
 					val target = state.h(offset)
 					val block = m2(argument as wb2, state, scope, 11)
 					started = true
-					if (wh0.h(0.0f, target, 0.0f, r30.F(0.0f, 0.0f, null, 7), block, this) === COROUTINE_SUSPENDED) {
+					if (SuspendAnimation.h(0.0f, target, 0.0f, r30.F(0.0f, 0.0f, null, 7), block, this) === COROUTINE_SUSPENDED) {
 						return COROUTINE_SUSPENDED
 					}
 				}

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class wh0 {
+public final class SuspendAnimation {
     static final long FRAME_NANOS = 16_000_000L;
     static final long MAX_NANOS = 60_000_000_000L;
 
