@@ -118,7 +118,7 @@ class DeviceScanSuspendLambda(
                             scope = state as AwaitPointerEventScope
                             state = scope
                             label = 1
-                            outcome = ug0.l(scope, this)
+                            outcome = TapGestureDetector.l(scope, this)
                             if (outcome === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }

@@ -2,7 +2,7 @@
 // Main pass) under a shrunk name; takes the caller's continuation (see xw2).
 package unnamed
 
-object ug0 {
+object TapGestureDetector {
     @JvmStatic
     fun l(scope: AwaitPointerEventScope, completion: x00): Any? =
         xw2.run(completion) { xw2.awaitFirstDown(scope) }
