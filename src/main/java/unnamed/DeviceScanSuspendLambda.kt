@@ -44,7 +44,7 @@ class DeviceScanSuspendLambda(
                             scope = state as AwaitPointerEventScope
                             state = scope
                             label = 1
-                            outcome = xw2.b(scope, this, 2)
+                            outcome = PointerGestures.b(scope, this, 2)
                             if (outcome === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -132,7 +132,7 @@ class DeviceScanSuspendLambda(
                         // The scope is not read after this await, so state is cleared.
                         state = null
                         label = 2
-                        outcome = xw2.i(scope, PointerEventPass.Main, this)
+                        outcome = PointerGestures.i(scope, PointerEventPass.Main, this)
                         if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }

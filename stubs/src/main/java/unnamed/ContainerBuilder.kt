@@ -11,20 +11,20 @@ class ContainerBuilder(val node: FocusablePaddingNode, val variant: Byte) {
     suspend fun invoke(scope: AwaitPointerEventScope) {
         while (true) {
             handwritingGesture(scope)
-            xw2.awaitAllPointersUp(scope)
+            PointerGestures.awaitAllPointersUp(scope)
         }
     }
 
     private suspend fun handwritingGesture(scope: AwaitPointerEventScope) {
-        val down = xw2.awaitFirstDown(scope, true, PointerEventPass.Initial)
+        val down = PointerGestures.awaitFirstDown(scope, true, PointerEventPass.Initial)
         if (down.type != PointerInputChange.TYPE_STYLUS && down.type != PointerInputChange.TYPE_ERASER) {
             return
         }
-        val pass = if (node.focused || !xw2.isOutOfBounds(down.position, scope.size)) PointerEventPass.Initial else PointerEventPass.Main
+        val pass = if (node.focused || !PointerGestures.isOutOfBounds(down.position, scope.size)) PointerEventPass.Initial else PointerEventPass.Main
         val slop = ViewUtil.requireLayoutNode(node).density.toPx(8.0f)
         var exceeded: PointerInputChange? = null
         while (exceeded == null) {
-            val event = xw2.awaitPointerEvent(scope, pass)
+            val event = PointerGestures.awaitPointerEvent(scope, pass)
             val change = event.changes.firstOrNull { it.id == down.id } ?: return
             if (change.isConsumed || change.changedToUp(false)) {
                 return
@@ -40,7 +40,7 @@ class ContainerBuilder(val node: FocusablePaddingNode, val variant: Byte) {
         }
         exceeded.consume()
         while (true) {
-            val event = xw2.awaitPointerEvent(scope, PointerEventPass.Initial)
+            val event = PointerGestures.awaitPointerEvent(scope, PointerEventPass.Initial)
             if (event.changes.all { it.changedToUp(false) }) {
                 return
             }

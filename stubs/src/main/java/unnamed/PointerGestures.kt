@@ -7,7 +7,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-object xw2 {
+object PointerGestures {
     /** awaitPointerEvent(pass): the next event of that pass. */
     suspend fun awaitPointerEvent(scope: AwaitPointerEventScope, pass: PointerEventPass): PointerEvent =
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> scope.awaitPointerEvent(pass, continuation) } as PointerEvent
