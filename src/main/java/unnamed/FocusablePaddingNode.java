@@ -7,7 +7,7 @@ public final class FocusablePaddingNode extends PaddingNodeBase implements Measu
 
     public FocusablePaddingNode(ActionRunner actionRunner) {
         this.callback = actionRunner;
-        LazyDelegate lazyDelegate = Lazy2.wrap(new ContainerBuilder(this, (byte) 3));
+        LazyDelegate lazyDelegate = PointerInputNodeFactory.wrap(new ContainerBuilder(this, (byte) 3));
         // The delegate is registered with this node before the reference is kept. measure and
         // reset both forward to it.
         addDelegate(lazyDelegate);

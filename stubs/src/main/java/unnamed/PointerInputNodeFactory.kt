@@ -2,7 +2,7 @@
 // pointer input node that runs the handler's body.
 package unnamed
 
-object Lazy2 {
+object PointerInputNodeFactory {
     @JvmStatic
     fun wrap(handler: ContainerBuilder): LazyDelegate = LazyDelegate { scope -> handler.invoke(scope) }
 }
