@@ -25,7 +25,7 @@ class DeviceScanSuspendLambda(
     }
 
     override fun r(completion: x00, value: Any?): x00 = when (variant.toInt()) {
-        0 -> DeviceScanSuspendLambda(owner as c8, completion, 0).apply { state = value }
+        0 -> DeviceScanSuspendLambda(owner as PointerTracker, completion, 0).apply { state = value }
         else -> DeviceScanSuspendLambda(owner as kr0, completion, 1).apply { state = value }
     }
 
@@ -33,7 +33,7 @@ class DeviceScanSuspendLambda(
         var outcome = result
         when (variant.toInt()) {
             0 -> {
-                val tracker = owner as c8
+                val tracker = owner as PointerTracker
                 val scope: AwaitPointerEventScope
                 when (label.toInt()) {
                     // Labels 0 and 1 share the code after the first await. Label 1 is a resume,

@@ -49,7 +49,7 @@ public class GesturesTest {
 
     @Test
     public void pressedPointerIsFollowedUntilNoneIsLeft() {
-        c8 tracker = new c8();
+        PointerTracker tracker = new PointerTracker();
         AwaitPointerEventScope scope = new AwaitPointerEventScope();
         Done done = new Done();
         assertSame(getCOROUTINE_SUSPENDED(), new DeviceScanSuspendLambda(tracker, done, (byte) 0).i(scope, done));

@@ -3,7 +3,7 @@
 // pointer's last position (an Offset, see Offset).
 package unnamed;
 
-public class c8 {
+public class PointerTracker {
     public long h = -1L;
     public long b;
 }
