@@ -4,7 +4,7 @@ import android.view.textclassifier.TextClassifier
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * One class serves two lambdas. Variant 0 holds a c42 and a text, and variant 1 holds a yj2 and a
+ * One class serves two lambdas. Variant 0 holds a TextClassificationHelper and a text, and variant 1 holds a yj2 and a
  * wb2.
  */
 class TextSelectionSuspendLambda private constructor(
@@ -21,7 +21,7 @@ class TextSelectionSuspendLambda private constructor(
 	/**
 	 * The secondary constructors fix variant, so the owner and argument casts in r and t match it.
 	 */
-	constructor(offset: Long, continuation: x00, state: c42, text: CharSequence) :
+	constructor(offset: Long, continuation: x00, state: TextClassificationHelper, text: CharSequence) :
 		this(0, state, text, offset, continuation)
 
 	constructor(owner: yj2, offset: Long, value: wb2, continuation: x00) :
@@ -37,7 +37,7 @@ class TextSelectionSuspendLambda private constructor(
 	 * the first run.
 	 */
 	override fun r(completion: x00, value: Any?): x00 = when (variant.toInt()) {
-		0 -> TextSelectionSuspendLambda(offset, completion, owner as c42, argument as CharSequence).apply {
+		0 -> TextSelectionSuspendLambda(offset, completion, owner as TextClassificationHelper, argument as CharSequence).apply {
 			receiver = value
 		}
 		else -> TextSelectionSuspendLambda(owner as yj2, offset, argument as wb2, completion).apply {
@@ -61,7 +61,7 @@ class TextSelectionSuspendLambda private constructor(
 					// started is set before the suspending call, so a later resume takes the first
 					// branch and only checks the result.
 					started = true
-					if ((owner as c42).a(argument as CharSequence, offset, classifier, this) === COROUTINE_SUSPENDED) {
+					if ((owner as TextClassificationHelper).a(argument as CharSequence, offset, classifier, this) === COROUTINE_SUSPENDED) {
 						return COROUTINE_SUSPENDED
 					}
 				}

@@ -115,7 +115,7 @@ public class GesturesTest {
                 return answer;
             }
         };
-        c42 helper = new c42();
+        TextClassificationHelper helper = new TextClassificationHelper();
         Done done = new Done();
         TextSelectionSuspendLambda lambda = new TextSelectionSuspendLambda((2L << 32) | 5L, done, helper, "hello world");
         assertSame(Unit.INSTANCE, lambda.i(classifier, done));

@@ -8,7 +8,7 @@ import android.view.textclassifier.TextClassification;
 import android.view.textclassifier.TextClassifier;
 import kotlin.Unit;
 
-public class c42 {
+public class TextClassificationHelper {
     public TextClassification classification;
 
     public Object a(CharSequence text, long range, TextClassifier classifier, Object continuation) {
