@@ -80,7 +80,7 @@ class TextSelectionSuspendLambda private constructor(
 					dl0.I(result)
 					val scope = receiver as wj2
 					val target = state.h(offset)
-					val block = m2(argument as wb2, state, scope, 11)
+					val block = AnimationBlockLambda(argument as wb2, state, scope, 11)
 					started = true
 					if (SuspendAnimation.h(0.0f, target, 0.0f, r30.F(0.0f, 0.0f, null, 7), block, this) === COROUTINE_SUSPENDED) {
 						return COROUTINE_SUSPENDED

@@ -6,13 +6,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
-public final class m2 implements ComposableAction {
+public final class AnimationBlockLambda implements ComposableAction {
     public final Ref.FloatRef previous;
     public final yj2 logic;
     public final wj2 scope;
     public final int variant;
 
-    public m2(Ref.FloatRef previous, yj2 logic, wj2 scope, int variant) {
+    public AnimationBlockLambda(Ref.FloatRef previous, yj2 logic, wj2 scope, int variant) {
         this.previous = previous;
         this.logic = logic;
         this.scope = scope;
