@@ -1,7 +1,7 @@
 package unnamed
 
 internal class TypedDeviceState<S>(
-    val key: k43?,
+    val key: DeferredAnimation?,
     val content: kq1,
     val holder: ContextState) : ItemState() {
     override fun createNode(): kn1 = DeviceNodeTyped(key, content, holder)

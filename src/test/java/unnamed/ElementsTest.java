@@ -136,7 +136,7 @@ public class ElementsTest {
 
     @Test
     public void sizeElementCreatesAndUpdatesItsNode() {
-        k43 animation = new k43();
+        DeferredAnimation animation = new DeferredAnimation();
         kq1 size = new kq1(null);
         ContextState scope = new ContextState();
         TypedDeviceState<String> element = new TypedDeviceState<>(animation, size, scope);

@@ -3,11 +3,11 @@
 package unnamed;
 
 public class DeviceNodeTyped extends kn1 {
-    public k43 x;
+    public DeferredAnimation x;
     public kq1 y;
     public ContextState z;
 
-    public DeviceNodeTyped(k43 sizeAnimation, kq1 sizeTransform, ContextState scope) {
+    public DeviceNodeTyped(DeferredAnimation sizeAnimation, kq1 sizeTransform, ContextState scope) {
         this.x = sizeAnimation;
         this.y = sizeTransform;
         this.z = scope;

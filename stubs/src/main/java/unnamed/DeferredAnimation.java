@@ -2,5 +2,5 @@
 // AnimatedContent) under its shrunk name; TypedDeviceState only keeps and compares it.
 package unnamed;
 
-public class k43 {
+public class DeferredAnimation {
 }
