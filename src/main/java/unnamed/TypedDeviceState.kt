@@ -2,7 +2,7 @@ package unnamed
 
 internal class TypedDeviceState<S>(
     val key: DeferredAnimation?,
-    val content: kq1,
+    val content: State,
     val holder: ContextState) : ItemState() {
     override fun createNode(): kn1 = DeviceNodeTyped(key, content, holder)
 

@@ -137,12 +137,12 @@ public class ElementsTest {
     @Test
     public void sizeElementCreatesAndUpdatesItsNode() {
         DeferredAnimation animation = new DeferredAnimation();
-        kq1 size = new kq1(null);
+        State size = new State(null);
         ContextState scope = new ContextState();
         TypedDeviceState<String> element = new TypedDeviceState<>(animation, size, scope);
         DeviceNodeTyped node = (DeviceNodeTyped) element.createNode();
         assertEquals(Arrays.asList(animation, size, scope), Arrays.asList(node.x, node.y, node.z));
-        kq1 size2 = new kq1("transform");
+        State size2 = new State("transform");
         ContextState scope2 = new ContextState();
         new TypedDeviceState<String>(null, size2, scope2).updateNode(node);
         assertEquals(Arrays.asList(null, size2, scope2), Arrays.asList(node.x, node.y, node.z));

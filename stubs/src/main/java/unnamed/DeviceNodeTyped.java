@@ -4,10 +4,10 @@ package unnamed;
 
 public class DeviceNodeTyped extends kn1 {
     public DeferredAnimation x;
-    public kq1 y;
+    public State y;
     public ContextState z;
 
-    public DeviceNodeTyped(DeferredAnimation sizeAnimation, kq1 sizeTransform, ContextState scope) {
+    public DeviceNodeTyped(DeferredAnimation sizeAnimation, State sizeTransform, ContextState scope) {
         this.x = sizeAnimation;
         this.y = sizeTransform;
         this.z = scope;

@@ -1,10 +1,10 @@
 // Stand-in for the UI toolkit runtime's State<SizeTransform?> under its shrunk name: a value holder.
 package unnamed;
 
-public class kq1 {
+public class State {
     public Object value;
 
-    public kq1(Object value) {
+    public State(Object value) {
         this.value = value;
     }
 
