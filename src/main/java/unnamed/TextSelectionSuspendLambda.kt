@@ -29,7 +29,7 @@ class TextSelectionSuspendLambda private constructor(
 
 	override fun i(value: Any?, completion: Any?): Any? = when (variant.toInt()) {
 		0 -> (r(completion as x00, value as TextClassifier) as TextSelectionSuspendLambda).t(Unit)
-		else -> (r(completion as x00, value as wj2) as TextSelectionSuspendLambda).t(Unit)
+		else -> (r(completion as x00, value as NestedScrollScope) as TextSelectionSuspendLambda).t(Unit)
 	}
 
 	/**
@@ -78,7 +78,7 @@ class TextSelectionSuspendLambda private constructor(
 					}
 				} else {
 					dl0.I(result)
-					val scope = receiver as wj2
+					val scope = receiver as NestedScrollScope
 					val target = state.h(offset)
 					val block = AnimationBlockLambda(argument as wb2, state, scope, 11)
 					started = true

@@ -131,7 +131,7 @@ public class GesturesTest {
     @Test
     public void scrollByAnimatesTheScrollToTheOffset() {
         Ref.FloatRef previous = new Ref.FloatRef();
-        wj2 scroll = new wj2(0, 1000);
+        NestedScrollScope scroll = new NestedScrollScope(0, 1000);
         Done done = new Done();
         Object result = new TextSelectionSuspendLambda(new yj2(true), at(0, 250), previous, done).i(scroll, done);
         assertSame(Unit.INSTANCE, result);

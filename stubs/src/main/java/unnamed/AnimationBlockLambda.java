@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Ref;
 public final class AnimationBlockLambda implements ComposableAction {
     public final Ref.FloatRef previous;
     public final yj2 logic;
-    public final wj2 scope;
+    public final NestedScrollScope scope;
     public final int variant;
 
-    public AnimationBlockLambda(Ref.FloatRef previous, yj2 logic, wj2 scope, int variant) {
+    public AnimationBlockLambda(Ref.FloatRef previous, yj2 logic, NestedScrollScope scope, int variant) {
         this.previous = previous;
         this.logic = logic;
         this.scope = scope;

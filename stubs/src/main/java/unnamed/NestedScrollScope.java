@@ -3,13 +3,13 @@
 // the part of the offset that was consumed.
 package unnamed;
 
-public class wj2 {
+public class NestedScrollScope {
     public float x;
     public float y;
     public final float maxX;
     public final float maxY;
 
-    public wj2(float maxX, float maxY) {
+    public NestedScrollScope(float maxX, float maxY) {
         this.maxX = maxX;
         this.maxY = maxY;
     }
