@@ -74,15 +74,15 @@ class DeviceItemState(
                 // && binds tighter than ||, so this reads textChanged || (addressChanged && F !=
                 // null).
                 if (textChanged || addressChanged && F != null) {
-                    SemanticsModifierNode.C(this)
+                    SemanticsModifierNode.invalidateSemantics(this)
                 }
                 if (textChanged || nodeChanged) {
-                    LayoutModifierNode.u(this)
-                    DrawModifierNode.o(this)
+                    LayoutModifierNode.invalidateMeasurement(this)
+                    DrawModifierNode.invalidateDraw(this)
                 }
-                // An address change alone still reaches DrawModifierNode.o, even when no other input changed.
+                // An address change alone still reaches DrawModifierNode.invalidateDraw, even when no other input changed.
                 if (addressChanged) {
-                    DrawModifierNode.o(this)
+                    DrawModifierNode.invalidateDraw(this)
                 }
             }
         }

@@ -44,7 +44,7 @@ class DeviceScanSuspendLambda(
                             scope = state as AwaitPointerEventScope
                             state = scope
                             label = 1
-                            outcome = PointerGestures.b(scope, this, 2)
+                            outcome = PointerGestures.callAwaitFirstDown(scope, this, 2)
                             if (outcome === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -54,8 +54,8 @@ class DeviceScanSuspendLambda(
                         }
                         val first = outcome as PointerInputChange
                         // Tracking starts from the fields of the first PointerInputChange.
-                        tracker.h = first.id
-                        tracker.b = first.position
+                        tracker.pointerId = first.id
+                        tracker.position = first.position
                         state = scope
                         label = 2
                         outcome = scope.awaitPointerEvent(PointerEventPass.Main, this)
@@ -85,7 +85,7 @@ class DeviceScanSuspendLambda(
                     }
                     var tracked: Any? = null
                     for (candidate in pressed) {
-                        if (PointerId.y((candidate as PointerInputChange).id, tracker.h)) {
+                        if (PointerId.equals((candidate as PointerInputChange).id, tracker.pointerId)) {
                             tracked = candidate
                             break
                         }
@@ -95,12 +95,12 @@ class DeviceScanSuspendLambda(
                         pointer = iu.c0(pressed) as PointerInputChange?
                     }
                     if (pointer != null) {
-                        tracker.h = pointer.id
-                        tracker.b = pointer.position
+                        tracker.pointerId = pointer.id
+                        tracker.position = pointer.position
                     }
-                    // With no pressed change left, h resets to -1 and the block ends.
+                    // With no pressed change left, pointerId resets to -1 and the block ends.
                     if (pressed.isEmpty()) {
-                        tracker.h = -1L
+                        tracker.pointerId = -1L
                         return Unit
                     }
                     state = scope
@@ -118,7 +118,7 @@ class DeviceScanSuspendLambda(
                             scope = state as AwaitPointerEventScope
                             state = scope
                             label = 1
-                            outcome = TapGestureDetector.l(scope, this)
+                            outcome = TapGestureDetector.awaitFirstDown(scope, this)
                             if (outcome === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -132,7 +132,7 @@ class DeviceScanSuspendLambda(
                         // The scope is not read after this await, so state is cleared.
                         state = null
                         label = 2
-                        outcome = PointerGestures.i(scope, PointerEventPass.Main, this)
+                        outcome = PointerGestures.callWaitForUpOrCancellation(scope, PointerEventPass.Main, this)
                         if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }

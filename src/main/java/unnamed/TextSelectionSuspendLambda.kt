@@ -61,7 +61,7 @@ class TextSelectionSuspendLambda private constructor(
 					// started is set before the suspending call, so a later resume takes the first
 					// branch and only checks the result.
 					started = true
-					if ((owner as TextClassificationHelper).a(argument as CharSequence, offset, classifier, this) === COROUTINE_SUSPENDED) {
+					if ((owner as TextClassificationHelper).classify(argument as CharSequence, offset, classifier, this) === COROUTINE_SUSPENDED) {
 						return COROUTINE_SUSPENDED
 					}
 				}
@@ -82,7 +82,7 @@ class TextSelectionSuspendLambda private constructor(
 					val target = state.h(offset)
 					val block = AnimationBlockLambda(argument as wb2, state, scope, 11)
 					started = true
-					if (SuspendAnimation.h(0.0f, target, 0.0f, r30.F(0.0f, 0.0f, null, 7), block, this) === COROUTINE_SUSPENDED) {
+					if (SuspendAnimation.animate(0.0f, target, 0.0f, r30.F(0.0f, 0.0f, null, 7), block, this) === COROUTINE_SUSPENDED) {
 						return COROUTINE_SUSPENDED
 					}
 				}

@@ -39,8 +39,8 @@ public final class TwoStateLambda extends cb1 implements or0 {
                     f4 capturedValue = (f4) captured;
                     kr0 secondValue = (kr0) secondArg;
                     // arity | 1 always sets the lowest bit, for example 4 becomes 5, before it is
-                    // passed to ChangedFlags.S.
-                    int flags = ChangedFlags.S(arity | 1);
+                    // passed to ChangedFlags.updateChangedFlags.
+                    int flags = ChangedFlags.updateChangedFlags(arity | 1);
                     ag2.c(this.scope, this.firstArg, capturedValue, secondValue, this.owner, composerValue, flags);
                     return unit;
                 }
@@ -50,7 +50,7 @@ public final class TwoStateLambda extends cb1 implements or0 {
                     ((Number) changed).intValue();
                     ln1 secondValue = (ln1) secondArg;
                     em0 capturedValue = (em0) captured;
-                    int flags = ChangedFlags.S(arity | 1);
+                    int flags = ChangedFlags.updateChangedFlags(arity | 1);
                     g40.g(this.scope, secondValue, capturedValue, this.firstArg, this.owner, composerValue, flags);
                     return unit;
                 }

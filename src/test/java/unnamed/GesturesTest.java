@@ -54,22 +54,22 @@ public class GesturesTest {
         Done done = new Done();
         assertSame(getCOROUTINE_SUSPENDED(), new DeviceScanSuspendLambda(tracker, done, (byte) 0).i(scope, done));
         scope.dispatch(PointerEvent.of(pointer(7, 1, 2, true, false)));
-        assertEquals(7, tracker.h);
-        assertEquals(at(1, 2), tracker.b);
+        assertEquals(7, tracker.pointerId);
+        assertEquals(at(1, 2), tracker.position);
         // A second pointer goes down (listed first): the first one is still followed.
         scope.dispatch(PointerEvent.of(pointer(8, 9, 9, true, false), pointer(7, 5, 6, true, true)));
-        assertEquals(7, tracker.h);
-        assertEquals(at(5, 6), tracker.b);
+        assertEquals(7, tracker.pointerId);
+        assertEquals(at(5, 6), tracker.position);
         // The first one goes up: the one still pressed is followed.
         scope.dispatch(PointerEvent.of(pointer(7, 5, 6, false, true), pointer(8, 10, 10, true, true)));
-        assertEquals(8, tracker.h);
-        assertEquals(at(10, 10), tracker.b);
+        assertEquals(8, tracker.pointerId);
+        assertEquals(at(10, 10), tracker.position);
         assertFalse(done.done);
         scope.dispatch(PointerEvent.of(pointer(8, 11, 11, false, true)));
         assertTrue(done.done);
         assertSame(Unit.INSTANCE, done.result);
-        assertEquals(-1, tracker.h);
-        assertEquals(at(10, 10), tracker.b);
+        assertEquals(-1, tracker.pointerId);
+        assertEquals(at(10, 10), tracker.position);
     }
 
     @Test

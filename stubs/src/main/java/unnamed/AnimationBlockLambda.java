@@ -1,6 +1,6 @@
-// Stand-in for the UI toolkit's merged animation-block lambdas under a shrunk name (the int picks
-// the body; the code has body 11 only): each animation frame `(value, velocity)` scrolls by what
-// the value moved since the last frame and adds what the scroll consumed to `previous`.
+// Stand-in for the UI toolkit's merged animation-block lambdas (the int picks the body; the code has
+// body 11 only): each animation frame `(value, velocity)` scrolls by what the value moved since the
+// last frame and adds what the scroll consumed to `previous`.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's Transition.DeferredAnimation (the size animation of
-// AnimatedContent) under its shrunk name; TypedDeviceState only keeps and compares it.
+// AnimatedContent); TypedDeviceState only keeps and compares it.
 package unnamed;
 
 public class DeferredAnimation {

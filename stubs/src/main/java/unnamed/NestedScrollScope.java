@@ -1,6 +1,6 @@
-// Stand-in for the UI toolkit's scroll scope (NestedScrollScope) under its shrunk name: scrollBy
-// moves the scroll position by an offset (see Offset), kept within 0..max on each axis, and returns
-// the part of the offset that was consumed.
+// Stand-in for the UI toolkit's scroll scope (NestedScrollScope): scrollBy moves the scroll
+// position by an offset (see Offset), kept within 0..max on each axis, and returns the part of the
+// offset that was consumed.
 package unnamed;
 
 public class NestedScrollScope {

@@ -1,7 +1,8 @@
-// Stand-in for the UI toolkit runtime's pointer gesture helpers under a shrunk name
-// (awaitPointerEvent, awaitFirstDown, waitForUpOrCancellation, the wait between gestures). b and i
-// take the caller's continuation, as shrunk code calls a suspend function: they return the result
-// at once, or COROUTINE_SUSPENDED and resume the caller with the result later.
+// Stand-in for the UI toolkit runtime's pointer gesture helpers (awaitPointerEvent, awaitFirstDown,
+// waitForUpOrCancellation, the wait between gestures). callAwaitFirstDown and
+// callWaitForUpOrCancellation take the caller's continuation, as compiled code calls a suspend
+// function: they return the result at once, or COROUTINE_SUSPENDED and resume the caller with the
+// result later.
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -65,12 +66,12 @@ object PointerGestures {
      * the caller's constant, false), bit 1 set defaults the pass to Main.
      */
     @JvmStatic
-    fun b(scope: AwaitPointerEventScope, completion: x00, mask: Int): Any? =
+    fun callAwaitFirstDown(scope: AwaitPointerEventScope, completion: x00, mask: Int): Any? =
         run(completion) { awaitFirstDown(scope, mask and 1 != 0, PointerEventPass.Main) }
 
     /** waitForUpOrCancellation(pass). */
     @JvmStatic
-    fun i(scope: AwaitPointerEventScope, pass: PointerEventPass, completion: x00): Any? =
+    fun callWaitForUpOrCancellation(scope: AwaitPointerEventScope, pass: PointerEventPass, completion: x00): Any? =
         run(completion) { waitForUpOrCancellation(scope, pass) }
 
     /** Runs a suspend block with the caller's continuation as its completion. */

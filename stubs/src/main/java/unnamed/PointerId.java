@@ -1,8 +1,8 @@
-// Stand-in for the UI toolkit runtime's PointerId equality under a shrunk name.
+// Stand-in for the UI toolkit runtime's PointerId equality.
 package unnamed;
 
 public final class PointerId {
-    public static boolean y(long first, long second) {
+    public static boolean equals(long first, long second) {
         return first == second;
     }
 }

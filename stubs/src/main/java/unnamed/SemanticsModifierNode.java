@@ -1,8 +1,9 @@
-// Stand-in for the UI toolkit runtime's invalidateSemantics(node) under a shrunk name.
+// Stand-in for the UI toolkit runtime's invalidateSemantics(node) (an extension of
+// SemanticsModifierNode).
 package unnamed;
 
 public final class SemanticsModifierNode {
-    public static void C(ElementNode node) {
+    public static void invalidateSemantics(ElementNode node) {
         ViewUtil.requireLayoutNode(node).invalidateSemantics();
     }
 }

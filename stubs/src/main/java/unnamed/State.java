@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit runtime's State<SizeTransform?> under its shrunk name: a value holder.
+// Stand-in for the UI toolkit runtime's State<SizeTransform?>: a value holder.
 package unnamed;
 
 public class State {

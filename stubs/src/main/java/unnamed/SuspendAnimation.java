@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's animate(initialValue, targetValue, initialVelocity, spec, block)
-// under a shrunk name: runs the float animation spec frame by frame (16 ms frames, at most one
+// (SuspendAnimation.kt): runs the float animation spec frame by frame (16 ms frames, at most one
 // minute) and hands each frame's value and velocity to the block, ending on the target value.
 // The frames run at once, without waiting for a frame clock. The continuation is typed Object so
 // that Kotlin callers pass it themselves (see AwaitPointerEventScope.awaitPointerEvent).
@@ -11,7 +11,7 @@ public final class SuspendAnimation {
     static final long FRAME_NANOS = 16_000_000L;
     static final long MAX_NANOS = 60_000_000_000L;
 
-    public static Object h(float initialValue, float targetValue, float initialVelocity, Object spec, Object block, Object continuation) {
+    public static Object animate(float initialValue, float targetValue, float initialVelocity, Object spec, Object block, Object continuation) {
         FloatAnimation animation = (FloatAnimation) spec;
         or0 frame = (or0) block;
         long duration = Math.min(animation.getDurationUs(initialValue, targetValue, initialVelocity), MAX_NANOS);

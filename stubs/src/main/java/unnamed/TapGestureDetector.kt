@@ -1,9 +1,9 @@
 // Stand-in for the UI toolkit runtime's awaitFirstDown with its defaults (requireUnconsumed, the
-// Main pass) under a shrunk name; takes the caller's continuation (see PointerGestures).
+// Main pass); takes the caller's continuation (see PointerGestures).
 package unnamed
 
 object TapGestureDetector {
     @JvmStatic
-    fun l(scope: AwaitPointerEventScope, completion: x00): Any? =
+    fun awaitFirstDown(scope: AwaitPointerEventScope, completion: x00): Any? =
         PointerGestures.run(completion) { PointerGestures.awaitFirstDown(scope) }
 }
