@@ -9,7 +9,7 @@ class DeviceItemState(
     val width: Int,
     val height: Int
     ) : ItemState() {
-    override fun createNode(): kn1 {
+    override fun createNode(): ElementNode {
         return DeviceNode().apply {
             w = label
             x = address
@@ -21,7 +21,7 @@ class DeviceItemState(
         }
     }
 
-    override fun updateNode(node: kn1) {
+    override fun updateNode(node: ElementNode) {
         (node as DeviceNode).run {
             val oldAddress = x
             // The reference check comes first, so the deeper comparison runs only for a different
@@ -70,7 +70,7 @@ class DeviceItemState(
                 p.c()
             }
             // Only invalidate what the changed inputs affect, and only while attached.
-            if (v) {
+            if (isAttached) {
                 // && binds tighter than ||, so this reads textChanged || (addressChanged && F !=
                 // null).
                 if (textChanged || addressChanged && F != null) {
@@ -80,7 +80,7 @@ class DeviceItemState(
                     LayoutModifierNode.invalidateMeasurement(this)
                     DrawModifierNode.invalidateDraw(this)
                 }
-                // An address change alone still reaches DrawModifierNode.invalidateDraw, even when no other input changed.
+                // An address change alone still reaches invalidateDraw, even when no other input changed.
                 if (addressChanged) {
                     DrawModifierNode.invalidateDraw(this)
                 }

@@ -4,12 +4,12 @@ internal class TypedDeviceState<S>(
     val key: DeferredAnimation?,
     val content: State,
     val holder: ContextState) : ItemState() {
-    override fun createNode(): kn1 = DeviceNodeTyped(key, content, holder)
+    override fun createNode(): ElementNode = DeviceNodeTyped(key, content, holder)
 
     /**
      * All three fields are overwritten on every update, without checking for a change.
      */
-    override fun updateNode(node: kn1) {
+    override fun updateNode(node: ElementNode) {
         (node as DeviceNodeTyped).run {
             x = key
             y = content

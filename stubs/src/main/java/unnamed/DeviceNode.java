@@ -4,7 +4,7 @@
 // substitution; J0() is its layout cache.
 package unnamed;
 
-public class DeviceNode extends kn1 {
+public class DeviceNode extends ElementNode {
     public String w;
     public DeviceAddress x;
     public Payload y;

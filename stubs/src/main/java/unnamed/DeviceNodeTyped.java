@@ -2,7 +2,7 @@
 // size animation, y the size transform state, z the AnimatedContent scope.
 package unnamed;
 
-public class DeviceNodeTyped extends kn1 {
+public class DeviceNodeTyped extends ElementNode {
     public DeferredAnimation x;
     public State y;
     public ContextState z;

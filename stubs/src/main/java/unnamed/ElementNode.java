@@ -1,7 +1,6 @@
 // Stand-in for the UI toolkit runtime's Modifier.Node: the node that a modifier element creates.
 // The runtime attaches it to a layout node (which gives it density, layout direction and the
-// owner) and detaches it again; it has a coroutine scope, cancelled when it is detached. kn1 is
-// another name of it (a subtype).
+// owner) and detaches it again; it has a coroutine scope, cancelled when it is detached.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;

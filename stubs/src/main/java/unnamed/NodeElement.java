@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit runtime's ModifierNodeElement: a modifier element that creates its
 // node (createNode) and updates that node when a new, unequal element of its class takes its place
-// (updateNode); equal elements leave the node alone. ItemState is another name of it (a subtype
-// whose nodes are kn1).
+// (updateNode); equal elements leave the node alone. ItemState is another name of it (a
+// subtype).
 package unnamed;
 
 public abstract class NodeElement implements Flow {
