@@ -371,7 +371,7 @@ public class ElementsTest {
                 super.startRestartGroup(key);
             }
         };
-        ow content = (c, flags) -> composed.add(c);
+        ComposableAction content = (c, flags) -> composed.add(c);
         assertSame(t83.a, new TwoStateLambda(new p43(), x -> x, new f4(), x -> x, content, 4).i(composer, 0));
         assertSame(t83.a, new TwoStateLambda(new p43(), new ln1(), new em0(), x -> x, content, 4).i(composer, 0));
         assertEquals(Arrays.asList(composer, composer), composed);
