@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class TwoStateLambda extends cb1 implements or0 {
     public final byte variant;
-    public final p43 scope;
+    public final TwoStateScope scope;
     public final kr0 firstArg;
     public final Object captured;
     public final Object secondArg;
     public final ComposableAction owner;
     public final int arity;
 
-    public TwoStateLambda(p43 scope, kr0 firstArg, f4 captured, kr0 secondArg, ComposableAction owner, int arity) {
+    public TwoStateLambda(TwoStateScope scope, kr0 firstArg, f4 captured, kr0 secondArg, ComposableAction owner, int arity) {
         super(2);
         this.variant = 0;
         this.scope = scope;
@@ -57,7 +57,7 @@ public final class TwoStateLambda extends cb1 implements or0 {
         }
     }
 
-    public TwoStateLambda(p43 scope, ln1 secondArg, em0 captured, kr0 firstArg, ComposableAction owner, int arity) {
+    public TwoStateLambda(TwoStateScope scope, ln1 secondArg, em0 captured, kr0 firstArg, ComposableAction owner, int arity) {
         super(2);
         this.variant = 1;
         this.scope = scope;

@@ -372,8 +372,8 @@ public class ElementsTest {
             }
         };
         ComposableAction content = (c, flags) -> composed.add(c);
-        assertSame(t83.a, new TwoStateLambda(new p43(), x -> x, new f4(), x -> x, content, 4).i(composer, 0));
-        assertSame(t83.a, new TwoStateLambda(new p43(), new ln1(), new em0(), x -> x, content, 4).i(composer, 0));
+        assertSame(t83.a, new TwoStateLambda(new TwoStateScope(), x -> x, new f4(), x -> x, content, 4).i(composer, 0));
+        assertSame(t83.a, new TwoStateLambda(new TwoStateScope(), new ln1(), new em0(), x -> x, content, 4).i(composer, 0));
         assertEquals(Arrays.asList(composer, composer), composed);
         assertEquals(2, groups.size());
         assertNotEquals(groups.get(0), groups.get(1));

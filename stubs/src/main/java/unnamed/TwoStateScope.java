@@ -2,5 +2,5 @@
 // handed on).
 package unnamed;
 
-public class p43 {
+public class TwoStateScope {
 }
