@@ -13,7 +13,7 @@ public final class TwoStateLambda extends cb1 implements or0 {
     public final ComposableAction owner;
     public final int arity;
 
-    public TwoStateLambda(TwoStateScope scope, kr0 firstArg, f4 captured, kr0 secondArg, ComposableAction owner, int arity) {
+    public TwoStateLambda(TwoStateScope scope, kr0 firstArg, TwoStateFirstValue captured, kr0 secondArg, ComposableAction owner, int arity) {
         super(2);
         this.variant = 0;
         this.scope = scope;
@@ -36,7 +36,7 @@ public final class TwoStateLambda extends cb1 implements or0 {
                 {
                     Composer composerValue = (Composer) composer;
                     ((Number) changed).intValue();
-                    f4 capturedValue = (f4) captured;
+                    TwoStateFirstValue capturedValue = (TwoStateFirstValue) captured;
                     kr0 secondValue = (kr0) secondArg;
                     // arity | 1 always sets the lowest bit, for example 4 becomes 5, before it is
                     // passed to ChangedFlags.updateChangedFlags.

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ag2 {
-    public static void c(TwoStateScope first, kr0 onFirst, f4 value, kr0 onSecond, ComposableAction content, Composer composer, int changed) {
+    public static void c(TwoStateScope first, kr0 onFirst, TwoStateFirstValue value, kr0 onSecond, ComposableAction content, Composer composer, int changed) {
         composer.startRestartGroup(0x6167_3263);
         if (content != null) {
             content.invoke(composer, 0);

@@ -1,5 +1,5 @@
 // Stand-in for a parameter type of TwoStateLambda's first composable (shrunk name; only handed on).
 package unnamed;
 
-public class f4 {
+public class TwoStateFirstValue {
 }
