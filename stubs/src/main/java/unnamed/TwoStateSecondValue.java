@@ -2,5 +2,5 @@
 // on).
 package unnamed;
 
-public class em0 {
+public class TwoStateSecondValue {
 }
