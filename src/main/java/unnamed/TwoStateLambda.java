@@ -48,7 +48,7 @@ public final class TwoStateLambda extends cb1 implements or0 {
                 {
                     Composer composerValue = (Composer) composer;
                     ((Number) changed).intValue();
-                    ln1 secondValue = (ln1) secondArg;
+                    TwoStateSecondArgument secondValue = (TwoStateSecondArgument) secondArg;
                     TwoStateSecondValue capturedValue = (TwoStateSecondValue) captured;
                     int flags = ChangedFlags.updateChangedFlags(arity | 1);
                     g40.g(this.scope, secondValue, capturedValue, this.firstArg, this.owner, composerValue, flags);
@@ -57,7 +57,7 @@ public final class TwoStateLambda extends cb1 implements or0 {
         }
     }
 
-    public TwoStateLambda(TwoStateScope scope, ln1 secondArg, TwoStateSecondValue captured, kr0 firstArg, ComposableAction owner, int arity) {
+    public TwoStateLambda(TwoStateScope scope, TwoStateSecondArgument secondArg, TwoStateSecondValue captured, kr0 firstArg, ComposableAction owner, int arity) {
         super(2);
         this.variant = 1;
         this.scope = scope;

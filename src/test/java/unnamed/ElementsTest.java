@@ -373,7 +373,7 @@ public class ElementsTest {
         };
         ComposableAction content = (c, flags) -> composed.add(c);
         assertSame(t83.a, new TwoStateLambda(new TwoStateScope(), x -> x, new TwoStateFirstValue(), x -> x, content, 4).i(composer, 0));
-        assertSame(t83.a, new TwoStateLambda(new TwoStateScope(), new ln1(), new TwoStateSecondValue(), x -> x, content, 4).i(composer, 0));
+        assertSame(t83.a, new TwoStateLambda(new TwoStateScope(), new TwoStateSecondArgument(), new TwoStateSecondValue(), x -> x, content, 4).i(composer, 0));
         assertEquals(Arrays.asList(composer, composer), composed);
         assertEquals(2, groups.size());
         assertNotEquals(groups.get(0), groups.get(1));

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class g40 {
-    public static void g(TwoStateScope first, ln1 second, TwoStateSecondValue value, kr0 onChange, ComposableAction content, Composer composer, int changed) {
+    public static void g(TwoStateScope first, TwoStateSecondArgument second, TwoStateSecondValue value, kr0 onChange, ComposableAction content, Composer composer, int changed) {
         composer.startRestartGroup(0x6734_3067);
         if (content != null) {
             content.invoke(composer, 0);

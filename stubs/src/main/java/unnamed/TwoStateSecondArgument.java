@@ -2,5 +2,5 @@
 // on).
 package unnamed;
 
-public class ln1 {
+public class TwoStateSecondArgument {
 }
