@@ -41,7 +41,7 @@ public final class TwoStateLambda extends cb1 implements or0 {
                     // arity | 1 always sets the lowest bit, for example 4 becomes 5, before it is
                     // passed to ChangedFlags.updateChangedFlags.
                     int flags = ChangedFlags.updateChangedFlags(arity | 1);
-                    ag2.c(this.scope, this.firstArg, capturedValue, secondValue, this.owner, composerValue, flags);
+                    TwoStateFirstComposable.c(this.scope, this.firstArg, capturedValue, secondValue, this.owner, composerValue, flags);
                     return unit;
                 }
             default:

@@ -2,7 +2,7 @@
 // group it composes its content.
 package unnamed;
 
-public final class ag2 {
+public final class TwoStateFirstComposable {
     public static void c(TwoStateScope first, kr0 onFirst, TwoStateFirstValue value, kr0 onSecond, ComposableAction content, Composer composer, int changed) {
         composer.startRestartGroup(0x6167_3263);
         if (content != null) {
