@@ -51,7 +51,7 @@ public final class TwoStateLambda extends cb1 implements or0 {
                     TwoStateSecondArgument secondValue = (TwoStateSecondArgument) secondArg;
                     TwoStateSecondValue capturedValue = (TwoStateSecondValue) captured;
                     int flags = ChangedFlags.updateChangedFlags(arity | 1);
-                    g40.g(this.scope, secondValue, capturedValue, this.firstArg, this.owner, composerValue, flags);
+                    TwoStateSecondComposable.g(this.scope, secondValue, capturedValue, this.firstArg, this.owner, composerValue, flags);
                     return unit;
                 }
         }

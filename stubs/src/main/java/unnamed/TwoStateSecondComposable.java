@@ -2,7 +2,7 @@
 // group it composes its content.
 package unnamed;
 
-public final class g40 {
+public final class TwoStateSecondComposable {
     public static void g(TwoStateScope first, TwoStateSecondArgument second, TwoStateSecondValue value, kr0 onChange, ComposableAction content, Composer composer, int changed) {
         composer.startRestartGroup(0x6734_3067);
         if (content != null) {
