@@ -41,7 +41,7 @@ public final class TwoStateLambda extends cb1 implements or0 {
                     // arity | 1 always sets the lowest bit, for example 4 becomes 5, before it is
                     // passed to ChangedFlags.updateChangedFlags.
                     int flags = ChangedFlags.updateChangedFlags(arity | 1);
-                    TwoStateFirstComposable.c(this.scope, this.firstArg, capturedValue, secondValue, this.owner, composerValue, flags);
+                    TwoStateFirstComposable.compose(this.scope, this.firstArg, capturedValue, secondValue, this.owner, composerValue, flags);
                     return unit;
                 }
             default:
@@ -51,7 +51,7 @@ public final class TwoStateLambda extends cb1 implements or0 {
                     TwoStateSecondArgument secondValue = (TwoStateSecondArgument) secondArg;
                     TwoStateSecondValue capturedValue = (TwoStateSecondValue) captured;
                     int flags = ChangedFlags.updateChangedFlags(arity | 1);
-                    TwoStateSecondComposable.g(this.scope, secondValue, capturedValue, this.firstArg, this.owner, composerValue, flags);
+                    TwoStateSecondComposable.compose(this.scope, secondValue, capturedValue, this.firstArg, this.owner, composerValue, flags);
                     return unit;
                 }
         }

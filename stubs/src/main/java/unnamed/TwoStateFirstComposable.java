@@ -1,9 +1,9 @@
-// Stand-in for the first composable that TwoStateLambda composes again (shrunk name): in a restart
-// group it composes its content.
+// Stand-in for the first composable that TwoStateLambda composes again: in a restart group it
+// composes its content.
 package unnamed;
 
 public final class TwoStateFirstComposable {
-    public static void c(TwoStateScope first, kr0 onFirst, TwoStateFirstValue value, kr0 onSecond, ComposableAction content, Composer composer, int changed) {
+    public static void compose(TwoStateScope first, kr0 onFirst, TwoStateFirstValue value, kr0 onSecond, ComposableAction content, Composer composer, int changed) {
         composer.startRestartGroup(0x6167_3263);
         if (content != null) {
             content.invoke(composer, 0);

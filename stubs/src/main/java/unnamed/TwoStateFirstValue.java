@@ -1,4 +1,4 @@
-// Stand-in for a parameter type of TwoStateLambda's first composable (shrunk name; only handed on).
+// Stand-in for a parameter type of TwoStateLambda's first composable (only handed on).
 package unnamed;
 
 public class TwoStateFirstValue {

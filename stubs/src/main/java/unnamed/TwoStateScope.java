@@ -1,5 +1,4 @@
-// Stand-in for the first parameter type of TwoStateLambda's two composables (shrunk name; only
-// handed on).
+// Stand-in for the first parameter type of TwoStateLambda's two composables (only handed on).
 package unnamed;
 
 public class TwoStateScope {

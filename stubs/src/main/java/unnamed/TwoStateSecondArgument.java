@@ -1,5 +1,4 @@
-// Stand-in for a parameter type of TwoStateLambda's second composable (shrunk name; only handed
-// on).
+// Stand-in for a parameter type of TwoStateLambda's second composable (only handed on).
 package unnamed;
 
 public class TwoStateSecondArgument {

@@ -1,9 +1,9 @@
-// Stand-in for the second composable that TwoStateLambda composes again (shrunk name): in a restart
-// group it composes its content.
+// Stand-in for the second composable that TwoStateLambda composes again: in a restart group it
+// composes its content.
 package unnamed;
 
 public final class TwoStateSecondComposable {
-    public static void g(TwoStateScope first, TwoStateSecondArgument second, TwoStateSecondValue value, kr0 onChange, ComposableAction content, Composer composer, int changed) {
+    public static void compose(TwoStateScope first, TwoStateSecondArgument second, TwoStateSecondValue value, kr0 onChange, ComposableAction content, Composer composer, int changed) {
         composer.startRestartGroup(0x6734_3067);
         if (content != null) {
             content.invoke(composer, 0);
