@@ -861,9 +861,9 @@ public final class PreviewScreens implements ComposableAction {
                 Composer composer24 = (Composer) obj;
                 int intValue24 = ((Number) obj2).intValue();
                 if (composer24.shouldExecute(intValue24 & 1, (intValue24 & 3) != 2)) {
-                    // Cached in Colors2. This icon is made of two subpaths drawn with the same
+                    // Cached in OpenInNewIconCache. This icon is made of two subpaths drawn with the same
                     // black brush.
-                    ImageVector imageVector5 = Colors2.openInNewIcon;
+                    ImageVector imageVector5 = OpenInNewIconCache.openInNewIcon;
                     if (imageVector5 == null) {
                         ImageVectorBuilder imageVectorBuilder5 = new ImageVectorBuilder("AutoMirrored.Outlined.OpenInNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int i5 = VectorDefaults.defaultFillType;
@@ -900,7 +900,7 @@ public final class PreviewScreens implements ComposableAction {
                         pathBuilder5.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder5, pathBuilder5.nodes, solidColorBrush5);
                         imageVector5 = imageVectorBuilder5.build();
-                        Colors2.openInNewIcon = imageVector5;
+                        OpenInNewIconCache.openInNewIcon = imageVector5;
                     }
                     Icon.show(imageVector5, null, null, 0L, composer24, 48);
                     break;

@@ -139,7 +139,7 @@ public final class StatsPanelContent implements ContentFunction {
                 Text.show(
                         StringResources.resolve(2131296466, composerValue),
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).titleStyle,
+                        Theme.current(composerValue).titleStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -170,7 +170,7 @@ public final class StatsPanelContent implements ContentFunction {
                 Text.show(
                         StringResources.resolve(2131296468, composerValue),
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).bodyStyle,
+                        Theme.current(composerValue).bodyStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -203,7 +203,7 @@ public final class StatsPanelContent implements ContentFunction {
                 Text.show(
                         text,
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).bodyStyle,
+                        Theme.current(composerValue).bodyStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -234,7 +234,7 @@ public final class StatsPanelContent implements ContentFunction {
                 Text.show(
                         StringResources.resolve(2131296467, composerValue),
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).bodyStyle,
+                        Theme.current(composerValue).bodyStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -253,7 +253,7 @@ public final class StatsPanelContent implements ContentFunction {
                 Text.show(
                         text1,
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).bodyStyle,
+                        Theme.current(composerValue).bodyStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -284,7 +284,7 @@ public final class StatsPanelContent implements ContentFunction {
                 Text.show(
                         StringResources.resolve(2131296469, composerValue),
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).bodyStyle,
+                        Theme.current(composerValue).bodyStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -303,7 +303,7 @@ public final class StatsPanelContent implements ContentFunction {
                 Text.show(
                         text2,
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).bodyStyle,
+                        Theme.current(composerValue).bodyStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -334,7 +334,7 @@ public final class StatsPanelContent implements ContentFunction {
                 Text.show(
                         StringResources.resolve(2131296470, composerValue),
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).bodyStyle,
+                        Theme.current(composerValue).bodyStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -353,7 +353,7 @@ public final class StatsPanelContent implements ContentFunction {
                 Text.show(
                         text3,
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).bodyStyle,
+                        Theme.current(composerValue).bodyStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -457,7 +457,7 @@ public final class StatsPanelContent implements ContentFunction {
                         Text.show(
                                 StringResources.resolve(2131296513, composerValue),
                                 null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                Colors2.current(composerValue).noticeStyle,
+                                Theme.current(composerValue).noticeStyle,
                                 composerValue,
                                 0, 0, 131070
                         );
@@ -579,7 +579,7 @@ public final class StatsPanelContent implements ContentFunction {
                 Text.show(
                         StringResources.resolve(2131296273, composerValue),
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).titleStyle,
+                        Theme.current(composerValue).titleStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -610,7 +610,7 @@ public final class StatsPanelContent implements ContentFunction {
                 Text.show(
                         StringResources.resolve(2131296476, composerValue),
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).bodyStyle,
+                        Theme.current(composerValue).bodyStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -623,7 +623,7 @@ public final class StatsPanelContent implements ContentFunction {
                 Text.show(
                         String.format("%3d s", Arrays.copyOf(new Object[]{stats.durationSeconds & 0xFFFF}, 1)),
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).bodyStyle,
+                        Theme.current(composerValue).bodyStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -654,7 +654,7 @@ public final class StatsPanelContent implements ContentFunction {
                 Text.show(
                         StringResources.resolve(2131296322, composerValue),
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).bodyStyle,
+                        Theme.current(composerValue).bodyStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -667,7 +667,7 @@ public final class StatsPanelContent implements ContentFunction {
                 Text.show(
                         stats.statusValue.toString(),
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).bodyStyle,
+                        Theme.current(composerValue).bodyStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -698,7 +698,7 @@ public final class StatsPanelContent implements ContentFunction {
                 Text.show(
                         StringResources.resolve(2131296489, composerValue),
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).bodyStyle,
+                        Theme.current(composerValue).bodyStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -708,7 +708,7 @@ public final class StatsPanelContent implements ContentFunction {
                 Text.show(
                         stats.detailValue.toString(),
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).bodyStyle,
+                        Theme.current(composerValue).bodyStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -744,7 +744,7 @@ public final class StatsPanelContent implements ContentFunction {
                     Text.show(
                             StringResources.resolve(2131296296, composerValue),
                             null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            Colors2.current(composerValue).bodyStyle,
+                            Theme.current(composerValue).bodyStyle,
                             composerValue,
                             0, 0, 131070
                     );
@@ -761,7 +761,7 @@ public final class StatsPanelContent implements ContentFunction {
                                     Arrays.copyOf(new Object[]{(float) Numbers.toUnsigned(stats.powerWatts) / 1000.0D}, 1)
                             ),
                             null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            Colors2.current(composerValue).bodyStyle,
+                            Theme.current(composerValue).bodyStyle,
                             composerValue,
                             0, 0, 131070
                     );
@@ -799,7 +799,7 @@ public final class StatsPanelContent implements ContentFunction {
                 Text.show(
                         StringResources.resolve(2131296330, composerValue),
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).bodyStyle,
+                        Theme.current(composerValue).bodyStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -814,7 +814,7 @@ public final class StatsPanelContent implements ContentFunction {
                                 Arrays.copyOf(new Object[]{(float) Numbers.toUnsigned(stats.energyWattHours) / 1000.0D}, 1)
                         ),
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).bodyStyle,
+                        Theme.current(composerValue).bodyStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -845,7 +845,7 @@ public final class StatsPanelContent implements ContentFunction {
                 Text.show(
                         StringResources.resolve(2131296459, composerValue),
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).bodyStyle,
+                        Theme.current(composerValue).bodyStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -855,7 +855,7 @@ public final class StatsPanelContent implements ContentFunction {
                 Text.show(
                         Formatter.format(stats.rawValue),
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).bodyStyle,
+                        Theme.current(composerValue).bodyStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -965,7 +965,7 @@ public final class StatsPanelContent implements ContentFunction {
                 Text.show(
                         StringResources.resolve(2131296318, composerValue),
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).titleStyle,
+                        Theme.current(composerValue).titleStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -996,7 +996,7 @@ public final class StatsPanelContent implements ContentFunction {
                 Text.show(
                         StringResources.resolve(2131296444, composerValue),
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).bodyStyle,
+                        Theme.current(composerValue).bodyStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -1006,7 +1006,7 @@ public final class StatsPanelContent implements ContentFunction {
                 Text.show(
                         labels.primaryText,
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).bodyStyle,
+                        Theme.current(composerValue).bodyStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -1037,7 +1037,7 @@ public final class StatsPanelContent implements ContentFunction {
                 Text.show(
                         StringResources.resolve(2131296479, composerValue),
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).bodyStyle,
+                        Theme.current(composerValue).bodyStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -1047,7 +1047,7 @@ public final class StatsPanelContent implements ContentFunction {
                 Text.show(
                         labels.secondaryText,
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).bodyStyle,
+                        Theme.current(composerValue).bodyStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -1078,7 +1078,7 @@ public final class StatsPanelContent implements ContentFunction {
                 Text.show(
                         StringResources.resolve(2131296333, composerValue),
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).bodyStyle,
+                        Theme.current(composerValue).bodyStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -1088,7 +1088,7 @@ public final class StatsPanelContent implements ContentFunction {
                 Text.show(
                         labels.tertiaryText,
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).bodyStyle,
+                        Theme.current(composerValue).bodyStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -1119,7 +1119,7 @@ public final class StatsPanelContent implements ContentFunction {
                 Text.show(
                         StringResources.resolve(2131296354, composerValue),
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).bodyStyle,
+                        Theme.current(composerValue).bodyStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -1129,7 +1129,7 @@ public final class StatsPanelContent implements ContentFunction {
                 Text.show(
                         labels.quaternaryText,
                         null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        Colors2.current(composerValue).bodyStyle,
+                        Theme.current(composerValue).bodyStyle,
                         composerValue,
                         0, 0, 131070
                 );
@@ -1166,7 +1166,7 @@ public final class StatsPanelContent implements ContentFunction {
                     Text.show(
                             StringResources.resolve(2131296437, composerValue),
                             null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            Colors2.current(composerValue).bodyStyle,
+                            Theme.current(composerValue).bodyStyle,
                             composerValue,
                             0, 0, 131070
                     );
@@ -1176,7 +1176,7 @@ public final class StatsPanelContent implements ContentFunction {
                     Text.show(
                             labels.detailText,
                             null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            Colors2.current(composerValue).bodyStyle,
+                            Theme.current(composerValue).bodyStyle,
                             composerValue,
                             0, 0, 131070
                     );

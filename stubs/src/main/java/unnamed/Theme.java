@@ -10,4 +10,9 @@ public class Theme extends TypographySet {
     public final TypeStyle titleStyle = title;
     public final TypeStyle bodyStyle = body;
     public final TypeStyle noticeStyle = label;
+
+    /** MaterialTheme.typography as StatsPanelContent reads it (the Theme in scope, see Themes). */
+    public static Theme current(Composer composer) {
+        return (Theme) composer.consume(Themes.key);
+    }
 }
