@@ -1,7 +1,7 @@
-// Stand-in for the UI toolkit runtime's updateChangedFlags: the `$changed`
-// flags a restart lambda passes when it composes a function again with the arguments of the last
-// time. Each parameter has a 3-bit field (01 same, 10 different, 100 static); "different" becomes
-// "same", as the arguments are unchanged since then; the static bits and bit 0 are kept.
+// Stand-in for the UI toolkit runtime's updateChangedFlags: the `$changed` flags a restart lambda
+// passes when it composes a function again with the arguments of the last time. Each parameter has
+// a 3-bit field (01 same, 10 different, 100 static); "different" becomes "same", as the arguments
+// are unchanged since then; the static bits and bit 0 are kept.
 package unnamed;
 
 public final class ChangedFlags {

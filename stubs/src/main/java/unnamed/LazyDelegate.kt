@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit runtime's SuspendingPointerInputModifierNode: the first pointer
-// event starts its handler in the node's coroutine scope with a pointer scope (AwaitPointerEventScope); each event
-// (measure = onPointerEvent) is handed to the handler on its pass; reset (onCancelPointerInput)
-// cancels the handler, and the next event starts it again.
+// event starts its handler in the node's coroutine scope with a pointer scope
+// (AwaitPointerEventScope); each event (measure = onPointerEvent) is handed to the handler on its
+// pass; reset (onCancelPointerInput) cancels the handler, and the next event starts it again.
 package unnamed
 
 import kotlinx.coroutines.CoroutineStart

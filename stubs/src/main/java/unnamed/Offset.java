@@ -1,6 +1,5 @@
 // Stand-in for the UI toolkit runtime's Offset: a boxed position, x in the high 32 bits and y in
-// the low 32 bits of `packedValue`, each as float bits. PackedValue is another name
-// (a subtype).
+// the low 32 bits of `packedValue`, each as float bits. PackedValue is another name (a subtype).
 package unnamed;
 
 public class Offset {

@@ -1,6 +1,6 @@
 // Stand-in for the UI toolkit runtime's pointer event (PointerEvent): `changes` is the list of
-// changes, one per pointer. IntrinsicMeasurable is another name of it (the node method
-// that takes it names its parameter so).
+// changes, one per pointer. IntrinsicMeasurable is another name of it (the node method that takes
+// it names its parameter so).
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's PressInteraction.Press: a press at a position (an Offset, see Offset).
+// Stand-in for the UI toolkit's PressInteraction.Press: a press at a position (an Offset).
 package unnamed;
 
 public class PressEvent implements InteractionEvent {
