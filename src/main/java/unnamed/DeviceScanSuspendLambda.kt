@@ -16,7 +16,7 @@ class DeviceScanSuspendLambda(
     var state: Any? = null
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val scope = value as wv2
+        val scope = value as AwaitPointerEventScope
         val continuation = completion as Continuation
         return when (variant.toInt()) {
             0 -> (create(continuation, scope) as DeviceScanSuspendLambda).invokeSuspend(Unit)
@@ -25,7 +25,7 @@ class DeviceScanSuspendLambda(
     }
 
     override fun create(completion: Continuation?, value: Any?): Continuation = when (variant.toInt()) {
-        0 -> DeviceScanSuspendLambda(owner as c8, completion, 0).apply { state = value }
+        0 -> DeviceScanSuspendLambda(owner as PointerTracker, completion, 0).apply { state = value }
         else -> DeviceScanSuspendLambda(owner as Function1<Any?, Any?>, completion, 1).apply { state = value }
     }
 
@@ -33,38 +33,38 @@ class DeviceScanSuspendLambda(
         var outcome = result
         when (variant.toInt()) {
             0 -> {
-                val tracker = owner as c8
-                val scope: wv2
+                val tracker = owner as PointerTracker
+                val scope: AwaitPointerEventScope
                 when (label.toInt()) {
                     // Labels 0 and 1 share the code after the first await. Label 1 is a resume,
                     // with that await's result already in outcome.
                     0, 1 -> {
                         if (label.toInt() == 0) {
                             Modifiers.throwOnFailure(outcome)
-                            scope = state as wv2
+                            scope = state as AwaitPointerEventScope
                             state = scope
                             label = 1
-                            outcome = xw2.b(scope, this, 2)
+                            outcome = PointerGestures.callAwaitFirstDown(scope, this, 2)
                             if (outcome === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
-                            scope = state as wv2
+                            scope = state as AwaitPointerEventScope
                             Modifiers.throwOnFailure(outcome)
                         }
-                        val first = outcome as t42
-                        // Tracking starts from the fields of the first t42.
-                        tracker.h = first.a
-                        tracker.b = first.c
+                        val first = outcome as PointerInputChange
+                        // Tracking starts from the fields of the first PointerInputChange.
+                        tracker.pointerId = first.id
+                        tracker.position = first.position
                         state = scope
                         label = 2
-                        outcome = scope.a(n42.Main, this)
+                        outcome = scope.awaitPointerEvent(PointerEventPass.Main, this)
                         if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                     2 -> {
-                        scope = state as wv2
+                        scope = state as AwaitPointerEventScope
                         Modifiers.throwOnFailure(outcome)
                     }
                     else -> {
@@ -74,65 +74,65 @@ class DeviceScanSuspendLambda(
                 }
                 // Follow the tracked pointer while any pointer stays pressed.
                 do {
-                    val changes = (outcome as m42).a
+                    val changes = (outcome as PointerEvent).changes
                     val pressed = ArrayList<Any?>(changes.size)
                     for (index in 0 until changes.size) {
                         val change = changes[index]
-                        // Only changes whose d flag is set count as pressed.
-                        if ((change as t42).d) {
+                        // Only changes whose pressed flag is set count as pressed.
+                        if ((change as PointerInputChange).pressed) {
                             pressed.add(change)
                         }
                     }
                     var tracked: Any? = null
                     for (candidate in pressed) {
-                        if (ng0.y((candidate as t42).a, tracker.h)) {
+                        if (PointerId.equals((candidate as PointerInputChange).id, tracker.pointerId)) {
                             tracked = candidate
                             break
                         }
                     }
-                    var pointer = tracked as t42?
+                    var pointer = tracked as PointerInputChange?
                     if (pointer == null) {
-                        pointer = pressed.firstOrNull() as t42?
+                        pointer = pressed.firstOrNull() as PointerInputChange?
                     }
                     if (pointer != null) {
-                        tracker.h = pointer.a
-                        tracker.b = pointer.c
+                        tracker.pointerId = pointer.id
+                        tracker.position = pointer.position
                     }
-                    // With no pressed change left, h resets to -1 and the block ends.
+                    // With no pressed change left, pointerId resets to -1 and the block ends.
                     if (pressed.isEmpty()) {
-                        tracker.h = -1L
+                        tracker.pointerId = -1L
                         return Unit
                     }
                     state = scope
                     label = 2
-                    outcome = scope.a(n42.Main, this)
+                    outcome = scope.awaitPointerEvent(PointerEventPass.Main, this)
                 } while (outcome !== COROUTINE_SUSPENDED)
                 return COROUTINE_SUSPENDED
             }
             else -> {
                 when (label.toInt()) {
                     0, 1 -> {
-                        val scope: wv2
+                        val scope: AwaitPointerEventScope
                         if (label.toInt() == 0) {
                             Modifiers.throwOnFailure(outcome)
-                            scope = state as wv2
+                            scope = state as AwaitPointerEventScope
                             state = scope
                             label = 1
-                            outcome = ug0.l(scope, this)
+                            outcome = TapGestureDetector.awaitFirstDown(scope, this)
                             if (outcome === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
-                            scope = state as wv2
+                            scope = state as AwaitPointerEventScope
                             Modifiers.throwOnFailure(outcome)
                         }
-                        val down = outcome as t42
-                        down.a()
-                        (owner as Function1<Any?, Any?>).invoke(fw1(down.c))
+                        val down = outcome as PointerInputChange
+                        down.consume()
+                        (owner as Function1<Any?, Any?>).invoke(Offset(down.position))
                         // The scope is not read after this await, so state is cleared.
                         state = null
                         label = 2
-                        outcome = xw2.i(scope, n42.Main, this)
+                        outcome = PointerGestures.callWaitForUpOrCancellation(scope, PointerEventPass.Main, this)
                         if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -144,7 +144,7 @@ class DeviceScanSuspendLambda(
                         return null
                     }
                 }
-                (outcome as t42?)?.a()
+                (outcome as PointerInputChange?)?.consume()
                 return Unit
             }
         }

@@ -5,8 +5,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 
 /**
- * One class serves two lambdas. Variant 0 holds a c42 and a text, and variant 1 holds a ScrollingLogic and a
- * Ref.FloatRef.
+ * One class serves two lambdas. Variant 0 holds a TextClassificationHelper and a text, and variant
+ * 1 holds a ScrollingLogic and a Ref.FloatRef.
  */
 class TextSelectionSuspendLambda private constructor(
 	val variant: Byte,
@@ -23,7 +23,7 @@ class TextSelectionSuspendLambda private constructor(
 	 * The secondary constructors fix variant, so the owner and argument casts in create and
 	 * invokeSuspend match it.
 	 */
-	constructor(offset: Long, continuation: Continuation?, state: c42, text: CharSequence) :
+	constructor(offset: Long, continuation: Continuation?, state: TextClassificationHelper, text: CharSequence) :
 		this(0, state, text, offset, continuation)
 
 	constructor(owner: ScrollingLogic, offset: Long, value: Ref.FloatRef, continuation: Continuation?) :
@@ -31,7 +31,7 @@ class TextSelectionSuspendLambda private constructor(
 
 	override fun invoke(value: Any?, completion: Any?): Any? = when (variant.toInt()) {
 		0 -> (create(completion as Continuation, value as TextClassifier) as TextSelectionSuspendLambda).invokeSuspend(Unit)
-		else -> (create(completion as Continuation, value as wj2) as TextSelectionSuspendLambda).invokeSuspend(Unit)
+		else -> (create(completion as Continuation, value as NestedScrollScope) as TextSelectionSuspendLambda).invokeSuspend(Unit)
 	}
 
 	/**
@@ -39,7 +39,7 @@ class TextSelectionSuspendLambda private constructor(
 	 * reads it on the first run.
 	 */
 	override fun create(completion: Continuation?, value: Any?): Continuation = when (variant.toInt()) {
-		0 -> TextSelectionSuspendLambda(offset, completion, owner as c42, argument as CharSequence).apply {
+		0 -> TextSelectionSuspendLambda(offset, completion, owner as TextClassificationHelper, argument as CharSequence).apply {
 			receiver = value
 		}
 		else -> TextSelectionSuspendLambda(owner as ScrollingLogic, offset, argument as Ref.FloatRef, completion).apply {
@@ -63,7 +63,7 @@ class TextSelectionSuspendLambda private constructor(
 					// started is set before the suspending call, so a later resume takes the first
 					// branch and only checks the result.
 					started = true
-					if ((owner as c42).a(argument as CharSequence, offset, classifier, this) === COROUTINE_SUSPENDED) {
+					if ((owner as TextClassificationHelper).classify(argument as CharSequence, offset, classifier, this) === COROUTINE_SUSPENDED) {
 						return COROUTINE_SUSPENDED
 					}
 				}
@@ -80,11 +80,11 @@ class TextSelectionSuspendLambda private constructor(
 					}
 				} else {
 					Modifiers.throwOnFailure(result)
-					val scope = receiver as wj2
+					val scope = receiver as NestedScrollScope
 					val target = state.toFloat(offset)
-					val block = m2(argument as Ref.FloatRef, state, scope, 11)
+					val block = AnimationBlockLambda(argument as Ref.FloatRef, state, scope, 11)
 					started = true
-					if (wh0.h(0.0f, target, 0.0f, StaticHelpers.spring(0.0f, 0.0f, null, 7), block, this) === COROUTINE_SUSPENDED) {
+					if (SuspendAnimation.animate(0.0f, target, 0.0f, StaticHelpers.spring(0.0f, 0.0f, null, 7), block, this) === COROUTINE_SUSPENDED) {
 						return COROUTINE_SUSPENDED
 					}
 				}

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TwoStateLambda extends Lambda implements Function2 {
     public final byte variant;
-    public final p43 scope;
+    public final TwoStateScope scope;
     public final Function1 firstArg;
     public final Object captured;
     public final Object secondArg;
-    public final ow owner;
+    public final ComposableAction owner;
     public final int arity;
 
-    public TwoStateLambda(p43 scope, Function1 firstArg, f4 captured, Function1 secondArg, ow owner, int arity) {
+    public TwoStateLambda(TwoStateScope scope, Function1 firstArg, TwoStateFirstValue captured, Function1 secondArg, ComposableAction owner, int arity) {
         super(2);
         this.variant = 0;
         this.scope = scope;
@@ -39,30 +39,30 @@ public final class TwoStateLambda extends Lambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    it0 composerValue = (it0) composer;
+                    Composer composerValue = (Composer) composer;
                     ((Number) changed).intValue();
-                    f4 capturedValue = (f4) captured;
+                    TwoStateFirstValue capturedValue = (TwoStateFirstValue) captured;
                     Function1 secondValue = (Function1) secondArg;
                     // arity | 1 always sets the lowest bit, for example 4 becomes 5, before it is
-                    // passed to tk0.S.
-                    int flags = tk0.S(arity | 1);
-                    ag2.c(this.scope, this.firstArg, capturedValue, secondValue, this.owner, composerValue, flags);
+                    // passed to ChangedFlags.updateChangedFlags.
+                    int flags = ChangedFlags.updateChangedFlags(arity | 1);
+                    TwoStateFirstComposable.compose(this.scope, this.firstArg, capturedValue, secondValue, this.owner, composerValue, flags);
                     return unit;
                 }
             default:
                 {
-                    it0 composerValue = (it0) composer;
+                    Composer composerValue = (Composer) composer;
                     ((Number) changed).intValue();
-                    ln1 secondValue = (ln1) secondArg;
-                    em0 capturedValue = (em0) captured;
-                    int flags = tk0.S(arity | 1);
-                    g40.g(this.scope, secondValue, capturedValue, this.firstArg, this.owner, composerValue, flags);
+                    TwoStateSecondArgument secondValue = (TwoStateSecondArgument) secondArg;
+                    TwoStateSecondValue capturedValue = (TwoStateSecondValue) captured;
+                    int flags = ChangedFlags.updateChangedFlags(arity | 1);
+                    TwoStateSecondComposable.compose(this.scope, secondValue, capturedValue, this.firstArg, this.owner, composerValue, flags);
                     return unit;
                 }
         }
     }
 
-    public TwoStateLambda(p43 scope, ln1 secondArg, em0 captured, Function1 firstArg, ow owner, int arity) {
+    public TwoStateLambda(TwoStateScope scope, TwoStateSecondArgument secondArg, TwoStateSecondValue captured, Function1 firstArg, ComposableAction owner, int arity) {
         super(2);
         this.variant = 1;
         this.scope = scope;

@@ -136,13 +136,13 @@ public class ElementsTest {
 
     @Test
     public void sizeElementCreatesAndUpdatesItsNode() {
-        k43 animation = new k43();
-        kq1 size = new kq1(null);
+        DeferredAnimation animation = new DeferredAnimation();
+        State size = new State(null);
         ContextState scope = new ContextState();
         TypedDeviceState<String> element = new TypedDeviceState<>(animation, size, scope);
         DeviceNodeTyped node = (DeviceNodeTyped) element.createNode();
         assertEquals(Arrays.asList(animation, size, scope), Arrays.asList(node.x, node.y, node.z));
-        kq1 size2 = new kq1("transform");
+        State size2 = new State("transform");
         ContextState scope2 = new ContextState();
         new TypedDeviceState<String>(null, size2, scope2).updateNode(node);
         assertEquals(Arrays.asList(null, size2, scope2), Arrays.asList(node.x, node.y, node.z));
@@ -213,13 +213,13 @@ public class ElementsTest {
         node.onFocusEvent(new FocusEvent(false));
         assertFalse(node.focused);
         long size = (100L << 32) | 50L;
-        long start = fw1.pack(10, 10);
-        for (n42 pass : n42.values()) {
-            node.measure(m42.of(new t42(1, start, true, start, false, t42.TYPE_STYLUS)), pass, size);
+        long start = Offset.pack(10, 10);
+        for (PointerEventPass pass : PointerEventPass.values()) {
+            node.measure(PointerEvent.of(new PointerInputChange(1, start, true, start, false, PointerInputChange.TYPE_STYLUS)), pass, size);
         }
-        t42 move = new t42(1, fw1.pack(40, 10), true, start, true, t42.TYPE_STYLUS);
-        for (n42 pass : n42.values()) {
-            node.measure(m42.of(move), pass, size);
+        PointerInputChange move = new PointerInputChange(1, Offset.pack(40, 10), true, start, true, PointerInputChange.TYPE_STYLUS);
+        for (PointerEventPass pass : PointerEventPass.values()) {
+            node.measure(PointerEvent.of(move), pass, size);
         }
         assertEquals(Arrays.asList("slop"), calls);
         assertTrue(move.isConsumed());
@@ -364,16 +364,16 @@ public class ElementsTest {
     public void restartLambdasComposeTheirFunctionAgain() {
         List<Integer> groups = new ArrayList<>();
         List<Object> composed = new ArrayList<>();
-        it0 composer = new it0() {
+        Composer composer = new Composer() {
             @Override
             public void startRestartGroup(int key) {
                 groups.add(key);
                 super.startRestartGroup(key);
             }
         };
-        ow content = (c, flags) -> composed.add(c);
-        assertSame(Unit.INSTANCE, new TwoStateLambda(new p43(), x -> x, new f4(), x -> x, content, 4).invoke(composer, 0));
-        assertSame(Unit.INSTANCE, new TwoStateLambda(new p43(), new ln1(), new em0(), x -> x, content, 4).invoke(composer, 0));
+        ComposableAction content = (c, flags) -> composed.add(c);
+        assertSame(Unit.INSTANCE, new TwoStateLambda(new TwoStateScope(), x -> x, new TwoStateFirstValue(), x -> x, content, 4).invoke(composer, 0));
+        assertSame(Unit.INSTANCE, new TwoStateLambda(new TwoStateScope(), new TwoStateSecondArgument(), new TwoStateSecondValue(), x -> x, content, 4).invoke(composer, 0));
         assertEquals(Arrays.asList(composer, composer), composed);
         assertEquals(2, groups.size());
         assertNotEquals(groups.get(0), groups.get(1));

@@ -41,64 +41,64 @@ public class GesturesTest {
     }
 
     private static long at(float x, float y) {
-        return fw1.pack(x, y);
+        return Offset.pack(x, y);
     }
 
-    private static t42 pointer(long id, float x, float y, boolean pressed, boolean wasPressed) {
-        return new t42(id, at(x, y), pressed, wasPressed);
+    private static PointerInputChange pointer(long id, float x, float y, boolean pressed, boolean wasPressed) {
+        return new PointerInputChange(id, at(x, y), pressed, wasPressed);
     }
 
     @Test
     public void pressedPointerIsFollowedUntilNoneIsLeft() {
-        c8 tracker = new c8();
-        wv2 scope = new wv2();
+        PointerTracker tracker = new PointerTracker();
+        AwaitPointerEventScope scope = new AwaitPointerEventScope();
         Done done = new Done();
         assertSame(getCOROUTINE_SUSPENDED(), new DeviceScanSuspendLambda(tracker, done, (byte) 0).invoke(scope, done));
-        scope.dispatch(m42.of(pointer(7, 1, 2, true, false)));
-        assertEquals(7, tracker.h);
-        assertEquals(at(1, 2), tracker.b);
+        scope.dispatch(PointerEvent.of(pointer(7, 1, 2, true, false)));
+        assertEquals(7, tracker.pointerId);
+        assertEquals(at(1, 2), tracker.position);
         // A second pointer goes down (listed first): the first one is still followed.
-        scope.dispatch(m42.of(pointer(8, 9, 9, true, false), pointer(7, 5, 6, true, true)));
-        assertEquals(7, tracker.h);
-        assertEquals(at(5, 6), tracker.b);
+        scope.dispatch(PointerEvent.of(pointer(8, 9, 9, true, false), pointer(7, 5, 6, true, true)));
+        assertEquals(7, tracker.pointerId);
+        assertEquals(at(5, 6), tracker.position);
         // The first one goes up: the one still pressed is followed.
-        scope.dispatch(m42.of(pointer(7, 5, 6, false, true), pointer(8, 10, 10, true, true)));
-        assertEquals(8, tracker.h);
-        assertEquals(at(10, 10), tracker.b);
+        scope.dispatch(PointerEvent.of(pointer(7, 5, 6, false, true), pointer(8, 10, 10, true, true)));
+        assertEquals(8, tracker.pointerId);
+        assertEquals(at(10, 10), tracker.position);
         assertFalse(done.done);
-        scope.dispatch(m42.of(pointer(8, 11, 11, false, true)));
+        scope.dispatch(PointerEvent.of(pointer(8, 11, 11, false, true)));
         assertTrue(done.done);
         assertSame(Unit.INSTANCE, done.result);
-        assertEquals(-1, tracker.h);
-        assertEquals(at(10, 10), tracker.b);
+        assertEquals(-1, tracker.pointerId);
+        assertEquals(at(10, 10), tracker.position);
     }
 
     @Test
     public void pressIsHandedToItsReceiverAndItsUpConsumed() {
         List<Object> presses = new ArrayList<>();
         DeviceScanSuspendLambda tap = new DeviceScanSuspendLambda((Function1) position -> presses.add(position), new Done(), (byte) 1);
-        wv2 scope = new wv2();
+        AwaitPointerEventScope scope = new AwaitPointerEventScope();
         Done done = new Done();
         tap.invoke(scope, done);
-        t42 down = pointer(1, 3, 4, true, false);
-        scope.dispatch(m42.of(down));
-        assertEquals(Arrays.asList(new fw1(at(3, 4))), presses);
+        PointerInputChange down = pointer(1, 3, 4, true, false);
+        scope.dispatch(PointerEvent.of(down));
+        assertEquals(Arrays.asList(new Offset(at(3, 4))), presses);
         assertTrue(down.isConsumed());
         assertFalse(done.done);
-        t42 up = pointer(1, 3, 4, false, true);
-        scope.dispatch(m42.of(up));
+        PointerInputChange up = pointer(1, 3, 4, false, true);
+        scope.dispatch(PointerEvent.of(up));
         assertTrue(done.done);
         assertSame(Unit.INSTANCE, done.result);
         assertTrue(up.isConsumed());
         // The same lambda runs a new gesture from its start; one taken by another handler ends it quietly.
-        wv2 scope2 = new wv2();
+        AwaitPointerEventScope scope2 = new AwaitPointerEventScope();
         Done done2 = new Done();
         tap.invoke(scope2, done2);
-        scope2.dispatch(m42.of(pointer(2, 5, 5, true, false)));
+        scope2.dispatch(PointerEvent.of(pointer(2, 5, 5, true, false)));
         assertEquals(2, presses.size());
-        t42 taken = pointer(2, 6, 6, true, true);
-        taken.a();
-        scope2.dispatch(m42.of(taken));
+        PointerInputChange taken = pointer(2, 6, 6, true, true);
+        taken.consume();
+        scope2.dispatch(PointerEvent.of(taken));
         assertTrue(done2.done);
         assertSame(Unit.INSTANCE, done2.result);
     }
@@ -116,7 +116,7 @@ public class GesturesTest {
                 return answer;
             }
         };
-        c42 helper = new c42();
+        TextClassificationHelper helper = new TextClassificationHelper();
         Done done = new Done();
         TextSelectionSuspendLambda lambda = new TextSelectionSuspendLambda((2L << 32) | 5L, done, helper, "hello world");
         assertSame(Unit.INSTANCE, lambda.invoke(classifier, done));
@@ -132,7 +132,7 @@ public class GesturesTest {
     @Test
     public void scrollByAnimatesTheScrollToTheOffset() {
         Ref.FloatRef previous = new Ref.FloatRef();
-        wj2 scroll = new wj2(0, 1000);
+        NestedScrollScope scroll = new NestedScrollScope(0, 1000);
         Done done = new Done();
         Object result = new TextSelectionSuspendLambda(new ScrollingLogic(true), at(0, 250), previous, done).invoke(scroll, done);
         assertSame(Unit.INSTANCE, result);

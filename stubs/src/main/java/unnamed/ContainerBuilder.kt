@@ -8,29 +8,29 @@ package unnamed
 
 class ContainerBuilder(val node: FocusablePaddingNode, val variant: Byte) {
 
-    suspend fun invoke(scope: wv2) {
+    suspend fun invoke(scope: AwaitPointerEventScope) {
         while (true) {
             handwritingGesture(scope)
-            xw2.awaitAllPointersUp(scope)
+            PointerGestures.awaitAllPointersUp(scope)
         }
     }
 
-    private suspend fun handwritingGesture(scope: wv2) {
-        val down = xw2.awaitFirstDown(scope, true, n42.Initial)
-        if (down.type != t42.TYPE_STYLUS && down.type != t42.TYPE_ERASER) {
+    private suspend fun handwritingGesture(scope: AwaitPointerEventScope) {
+        val down = PointerGestures.awaitFirstDown(scope, true, PointerEventPass.Initial)
+        if (down.type != PointerInputChange.TYPE_STYLUS && down.type != PointerInputChange.TYPE_ERASER) {
             return
         }
-        val pass = if (node.focused || !xw2.isOutOfBounds(down.c, scope.size)) n42.Initial else n42.Main
+        val pass = if (node.focused || !PointerGestures.isOutOfBounds(down.position, scope.size)) PointerEventPass.Initial else PointerEventPass.Main
         val slop = ViewUtil.requireLayoutNode(node).density.toPx(8.0f)
-        var exceeded: t42? = null
+        var exceeded: PointerInputChange? = null
         while (exceeded == null) {
-            val event = xw2.awaitPointerEvent(scope, pass)
-            val change = event.a.firstOrNull { it.a == down.a } ?: return
+            val event = PointerGestures.awaitPointerEvent(scope, pass)
+            val change = event.changes.firstOrNull { it.id == down.id } ?: return
             if (change.isConsumed || change.changedToUp(false)) {
                 return
             }
-            val dx = fw1.x(change.c) - fw1.x(down.c)
-            val dy = fw1.y(change.c) - fw1.y(down.c)
+            val dx = Offset.x(change.position) - Offset.x(down.position)
+            val dy = Offset.y(change.position) - Offset.y(down.position)
             if (dx * dx + dy * dy > slop * slop) {
                 exceeded = change
             }
@@ -38,13 +38,13 @@ class ContainerBuilder(val node: FocusablePaddingNode, val variant: Byte) {
         if (node.callback.run() != true) {
             return
         }
-        exceeded.a()
+        exceeded.consume()
         while (true) {
-            val event = xw2.awaitPointerEvent(scope, n42.Initial)
-            if (event.a.all { it.changedToUp(false) }) {
+            val event = PointerGestures.awaitPointerEvent(scope, PointerEventPass.Initial)
+            if (event.changes.all { it.changedToUp(false) }) {
                 return
             }
-            event.a.forEach { it.a() }
+            event.changes.forEach { it.consume() }
         }
     }
 }

@@ -2,12 +2,12 @@
 // size animation, y the size transform state, z the AnimatedContent scope.
 package unnamed;
 
-public class DeviceNodeTyped extends kn1 {
-    public k43 x;
-    public kq1 y;
+public class DeviceNodeTyped extends ElementNode {
+    public DeferredAnimation x;
+    public State y;
     public ContextState z;
 
-    public DeviceNodeTyped(k43 sizeAnimation, kq1 sizeTransform, ContextState scope) {
+    public DeviceNodeTyped(DeferredAnimation sizeAnimation, State sizeTransform, ContextState scope) {
         this.x = sizeAnimation;
         this.y = sizeTransform;
         this.z = scope;

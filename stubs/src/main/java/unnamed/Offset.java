@@ -1,13 +1,12 @@
-// Stand-in for the UI toolkit runtime's Offset under its shrunk name: a boxed position, x in the
-// high 32 bits and y in the low 32 bits of `a`, each as float bits. PackedValue is another name
-// (a subtype).
+// Stand-in for the UI toolkit runtime's Offset: a boxed position, x in the high 32 bits and y in
+// the low 32 bits of `packedValue`, each as float bits. PackedValue is another name (a subtype).
 package unnamed;
 
-public class fw1 {
-    public final long a;
+public class Offset {
+    public final long packedValue;
 
-    public fw1(long packed) {
-        this.a = packed;
+    public Offset(long packed) {
+        this.packedValue = packed;
     }
 
     public static long pack(float x, float y) {
@@ -23,11 +22,11 @@ public class fw1 {
     }
 
     public float getX() {
-        return x(a);
+        return x(packedValue);
     }
 
     public float getY() {
-        return y(a);
+        return y(packedValue);
     }
 
     static String toString(long packed) {
@@ -36,16 +35,16 @@ public class fw1 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof fw1 && ((fw1) other).a == a;
+        return other instanceof Offset && ((Offset) other).packedValue == packedValue;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(packedValue);
     }
 
     @Override
     public String toString() {
-        return toString(a);
+        return toString(packedValue);
     }
 }

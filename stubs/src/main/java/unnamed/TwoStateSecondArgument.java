@@ -1,0 +1,5 @@
+// Stand-in for a parameter type of TwoStateLambda's second composable (only handed on).
+package unnamed;
+
+public class TwoStateSecondArgument {
+}

@@ -1,6 +1,0 @@
-// Stand-in for a parameter type of TwoStateLambda's second composable (shrunk name; only handed
-// on).
-package unnamed;
-
-public class ln1 {
-}
