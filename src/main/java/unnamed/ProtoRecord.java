@@ -9,19 +9,19 @@ import java.util.List;
  * Message with fields 1 to 8 and repeated field 31. Presence of scalar and message fields is
  * tracked in bitField0, and repeated fields are plain lists.
  */
-public final class ProtoRecord extends ut0 {
-    public static final g61 PARSER = new g61((byte) 23);
+public final class ProtoRecord extends ExtendableMessage {
+    public static final Parser PARSER = new Parser((byte) 23);
     public static final ProtoRecord DEFAULT_INSTANCE = new ProtoRecord();
     /**
-     * Tri-state cache for b(): -1 means not yet checked, 0 means false, 1 means true.
+     * Tri-state cache for isInitialized(): -1 means not yet checked, 0 means false, 1 means true.
      */
     public byte memoizedIsInitialized = -1;
     /**
-     * -1 means c() has not run yet. Once set, nothing here resets it, so later field changes are
+     * -1 means getSerializedSize() has not run yet. Once set, nothing here resets it, so later field changes are
      * not reflected.
      */
     public int memoizedSerializedSize = -1;
-    public final rm unknownFields;
+    public final UnknownFieldSet unknownFields;
     public int mode;
     public int offset;
     public List entries;
@@ -53,7 +53,7 @@ public final class ProtoRecord extends ut0 {
         DEFAULT_INSTANCE.indices = empty;
     }
 
-    public ProtoRecord(fu input, gl0 extensionRegistry) {
+    public ProtoRecord(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             this.mode = 6;
             int done = 0;
@@ -66,19 +66,19 @@ public final class ProtoRecord extends ut0 {
             count = 0;
             records = empty;
             indices = empty;
-            qm unknownFieldsOutput = new qm();
-            gu unknownFieldsStream = gu.r(unknownFieldsOutput, 1);
+            UnknownFieldSetBuilder unknownFieldsOutput = new UnknownFieldSetBuilder();
+            CodedOutputStream unknownFieldsStream = CodedOutputStream.newInstance(unknownFieldsOutput, 1);
             int mutableBits = 0;
-            // The loop ends only when tag 0 is read or n() returns false. Every handled tag
+            // The loop ends only when tag 0 is read or parseUnknownField() returns false. Every handled tag
             // continues.
             while (done == 0) {
                 try {
                     try {
                         if (false) {
-                            throw (u21) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         // tag = (field number << 3) | wire type
-                        int tag = input.m();
+                        int tag = input.readTag();
                         l92 subBuilder = null;
                         switch (tag) {
                             case 0:
@@ -87,11 +87,11 @@ public final class ProtoRecord extends ut0 {
                             // bit before storing, and a repeated tag overwrites the earlier value.
                             case 8:
                                 bitField0 |= 1;
-                                this.mode = input.j();
+                                this.mode = input.readInt32();
                                 continue;
                             case 16:
                                 bitField0 |= 2;
-                                this.offset = input.j();
+                                this.offset = input.readInt32();
                                 continue;
                             // 26 = (3<<3)|2. The list starts as the shared immutable EMPTY_LIST,
                             // so a new ArrayList is made on the first element. mutableBits records
@@ -102,7 +102,7 @@ public final class ProtoRecord extends ut0 {
                                         entries = new ArrayList<>();
                                         mutableBits |= 4;
                                     }
-                                    entries.add(input.f(r92.v, extensionRegistry));
+                                    entries.add(input.readMessage(r92.v, extensionRegistry));
                                     continue;
                                 }
                             case 34:
@@ -113,7 +113,7 @@ public final class ProtoRecord extends ut0 {
                                     if ((bitField0 & 4) == 4) {
                                         subBuilder = m92.q(this.header);
                                     }
-                                    m92 parsed = this.header = (m92) input.f(m92.C, extensionRegistry);
+                                    m92 parsed = this.header = (m92) input.readMessage(m92.C, extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.i(parsed);
                                         this.header = subBuilder.g();
@@ -123,14 +123,14 @@ public final class ProtoRecord extends ut0 {
                                 }
                             case 40:
                                 bitField0 |= 8;
-                                flags = input.j();
+                                flags = input.readInt32();
                                 continue;
                             case 50:
                                 {
                                     if ((bitField0 & 0x10) == 16) {
                                         subBuilder = m92.q(this.footer);
                                     }
-                                    m92 parsed = this.footer = (m92) input.f(m92.C, extensionRegistry);
+                                    m92 parsed = this.footer = (m92) input.readMessage(m92.C, extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.i(parsed);
                                         this.footer = subBuilder.g();
@@ -140,7 +140,7 @@ public final class ProtoRecord extends ut0 {
                                 }
                             case 56:
                                 bitField0 |= 0x20;
-                                count = input.j();
+                                count = input.readInt32();
                                 continue;
                             case 66:
                                 {
@@ -148,7 +148,7 @@ public final class ProtoRecord extends ut0 {
                                         records = new ArrayList<>();
                                         mutableBits |= 0x80;
                                     }
-                                    records.add(input.f(c82.p, extensionRegistry));
+                                    records.add(input.readMessage(c82.p, extensionRegistry));
                                     continue;
                                 }
                             // 248 = (31<<3)|0 carries one element per tag. 250 is the same field
@@ -159,51 +159,51 @@ public final class ProtoRecord extends ut0 {
                                         indices = new ArrayList<>();
                                         mutableBits |= 0x100;
                                     }
-                                    indices.add(Integer.valueOf(input.j()));
+                                    indices.add(Integer.valueOf(input.readInt32()));
                                     continue;
                                 }
                             case 250:
                                 {
                                     // packed form of field 31
-                                    int limit = input.d(input.j());
-                                    // A new list is made only if input.b() is positive. An empty
+                                    int limit = input.pushLimit(input.readInt32());
+                                    // A new list is made only if input.getBytesUntilLimit() is positive. An empty
                                     // packed payload leaves the shared empty list in place.
-                                    if ((mutableBits & 0x100) != 256 && input.b() > 0) {
+                                    if ((mutableBits & 0x100) != 256 && input.getBytesUntilLimit() > 0) {
                                         indices = new ArrayList<>();
                                         mutableBits |= 0x100;
                                     }
-                                    while (input.b() > 0) {
-                                        indices.add(Integer.valueOf(input.j()));
+                                    while (input.getBytesUntilLimit() > 0) {
+                                        indices.add(Integer.valueOf(input.readInt32()));
                                     }
                                     // Restores the outer limit so that later tags are read beyond
                                     // the packed payload.
-                                    input.c(limit);
+                                    input.popLimit(limit);
                                     continue;
                                 }
                             default:
                                 // Unhandled tags go to unknownFieldsStream. A false result ends
                                 // parsing just as tag 0 does.
-                                if (!n(input, unknownFieldsStream, extensionRegistry, tag)) {
+                                if (!parseUnknownField(input, unknownFieldsStream, extensionRegistry, tag)) {
                                     break;
                                 }
                                 continue;
                         }
                         done = 1;
-                    } catch (u21 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partially parsed message is attached to the exception before
                         // rethrowing.
-                        e.i = this;
+                        e.unfinishedMessage = this;
                         throw e;
                     } catch (IOException e) {
-                        // IOException is rethrown as u21 with the same message and the partial
-                        // message attached.
-                        u21 wrapped = new u21(e.getMessage());
-                        wrapped.i = this;
+                        // IOException is rethrown as InvalidProtocolBufferException with the same message and the
+                        // partial message attached.
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.unfinishedMessage = this;
                         throw wrapped;
                     }
                 } catch (Throwable e) {
                     // On any failure the lists are still frozen and unknownFields still set before
-                    // m() and the rethrow. The attached partial message therefore has the same
+                    // makeExtensionsImmutable() and the rethrow. The attached partial message therefore has the same
                     // shape as a finished one.
                     if ((mutableBits & 4) == 4) {
                         entries = Collections.unmodifiableList(entries);
@@ -218,16 +218,16 @@ public final class ProtoRecord extends ut0 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        unknownFieldsStream.u();
+                        unknownFieldsStream.flush();
                     } catch (IOException flushError) {} finally {
-                        unknownFields = unknownFieldsOutput.h();
+                        unknownFields = unknownFieldsOutput.build();
                     }
-                    m();
+                    makeExtensionsImmutable();
                     throw e;
                 }
             }
             // The success path runs the same steps in the same order: freeze the lists, capture
-            // unknown fields, then m().
+            // unknown fields, then makeExtensionsImmutable().
             if ((mutableBits & 4) == 4) {
                 entries = Collections.unmodifiableList(entries);
             }
@@ -241,11 +241,11 @@ public final class ProtoRecord extends ut0 {
                 if (false) {
                     throw (IOException) null;
                 }
-                unknownFieldsStream.u();
+                unknownFieldsStream.flush();
             } catch (IOException e) {} finally {
-                unknownFields = unknownFieldsOutput.h();
+                unknownFields = unknownFieldsOutput.build();
             }
-            m();
+            makeExtensionsImmutable();
         } catch (Throwable thrown) {
             // Lets checked exceptions leave a constructor that declares none.
             throw sneakyThrow(thrown);
@@ -253,12 +253,12 @@ public final class ProtoRecord extends ut0 {
     }
 
     @Override
-    public final k0 a() {
+    public final MessageLite getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final boolean b() {
+    public final boolean isInitialized() {
         // A cached result is returned without rechecking nested messages.
         byte initialized = this.memoizedIsInitialized;
         if (initialized == 1) {
@@ -289,7 +289,7 @@ public final class ProtoRecord extends ut0 {
                     return false;
                 }
             }
-            if (!i()) {
+            if (!extensionsAreInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
@@ -302,103 +302,103 @@ public final class ProtoRecord extends ut0 {
     }
 
     @Override
-    public final int c() {
+    public final int getSerializedSize() {
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         int result;
         if ((bitField0 & 1) == 1) {
-            result = gu.c(1, mode);
+            result = CodedOutputStream.computeInt32Size(1, mode);
         } else {
             result = 0;
         }
         if ((bitField0 & 2) == 2) {
-            result += gu.c(2, offset);
+            result += CodedOutputStream.computeInt32Size(2, offset);
         }
         for (int i = 0; i < entries.size(); i++) {
-            result += gu.e(3, (k0) entries.get(i));
+            result += CodedOutputStream.computeMessageSize(3, (MessageLite) entries.get(i));
         }
         if ((bitField0 & 4) == 4) {
-            result += gu.e(4, header);
+            result += CodedOutputStream.computeMessageSize(4, header);
         }
         if ((bitField0 & 8) == 8) {
-            result += gu.c(5, flags);
+            result += CodedOutputStream.computeInt32Size(5, flags);
         }
         if ((bitField0 & 0x10) == 16) {
-            result += gu.e(6, footer);
+            result += CodedOutputStream.computeMessageSize(6, footer);
         }
         if ((bitField0 & 0x20) == 32) {
-            result += gu.c(7, count);
+            result += CodedOutputStream.computeInt32Size(7, count);
         }
         for (int i = 0; i < records.size(); i++) {
-            result += gu.e(8, (k0) records.get(i));
+            result += CodedOutputStream.computeMessageSize(8, (MessageLite) records.get(i));
         }
         int indicesSize = 0;
         for (int i = 0; i < indices.size(); i++) {
-            indicesSize += gu.d((Integer) indices.get(i));
+            indicesSize += CodedOutputStream.computeInt32SizeNoTag((Integer) indices.get(i));
         }
         // each element of field 31 carries a two-byte tag
         int total = indices.size() * 2 + (result + indicesSize);
-        total = j() + total;
+        total = extensionsSerializedSize() + total;
         return this.memoizedSerializedSize = unknownFields.size() + total;
     }
 
     @Override
-    public final st0 d() {
+    public final MessageBuilderBase newBuilderForType() {
         return n92.h();
     }
 
     @Override
-    public final st0 e() {
+    public final MessageBuilderBase toBuilder() {
         n92 builder = n92.h();
         builder.i(this);
         return builder;
     }
 
     @Override
-    public final void f(gu output) {
-        // Runs c() first so memoizedSerializedSize is set before anything is written.
-        c();
-        f01 extensionWriter = new f01(this);
-        // Fields are written in ascending number, the same order c() counts them.
+    public final void writeTo(CodedOutputStream output) {
+        // Runs getSerializedSize() first so memoizedSerializedSize is set before anything is written.
+        getSerializedSize();
+        ExtensionWriter extensionWriter = new ExtensionWriter(this);
+        // Fields are written in ascending number, the same order getSerializedSize() counts them.
         if ((bitField0 & 1) == 1) {
-            output.x(1, mode);
+            output.writeInt32(1, mode);
         }
         if ((bitField0 & 2) == 2) {
-            output.x(2, offset);
+            output.writeInt32(2, offset);
         }
         for (int i = 0; i < entries.size(); i++) {
-            output.z(3, (k0) entries.get(i));
+            output.writeMessage(3, (MessageLite) entries.get(i));
         }
         if ((bitField0 & 4) == 4) {
-            output.z(4, header);
+            output.writeMessage(4, header);
         }
         if ((bitField0 & 8) == 8) {
-            output.x(5, flags);
+            output.writeInt32(5, flags);
         }
         if ((bitField0 & 0x10) == 16) {
-            output.z(6, footer);
+            output.writeMessage(6, footer);
         }
         if ((bitField0 & 0x20) == 32) {
-            output.x(7, count);
+            output.writeInt32(7, count);
         }
         for (int i = 0; i < records.size(); i++) {
-            output.z(8, (k0) records.get(i));
+            output.writeMessage(8, (MessageLite) records.get(i));
         }
         for (int i = 0; i < indices.size(); i++) {
             // Field 31 is always written one tag per element, never packed. This matches the two
-            // bytes per element counted in c(), although parsing accepts both forms.
-            output.x(31, (Integer) indices.get(i));
+            // bytes per element counted in getSerializedSize(), although parsing accepts both forms.
+            output.writeInt32(31, (Integer) indices.get(i));
         }
         // Extensions and then unknown fields are written after every known field.
-        extensionWriter.L(200, output);
-        output.C(unknownFields);
+        extensionWriter.writeUntil(200, output);
+        output.writeRawBytes(unknownFields);
     }
 
     public ProtoRecord() {
-        // This constructor starts unknownFields at rm.i. DEFAULT_INSTANCE is built with it.
-        unknownFields = rm.i;
+        // This constructor starts unknownFields at UnknownFieldSet.EMPTY. DEFAULT_INSTANCE is built with it.
+        unknownFields = UnknownFieldSet.EMPTY;
     }
 
     public ProtoRecord(n92 builder) {

@@ -102,8 +102,8 @@ public class ProtoMessagesTest {
         assertEquals(1, r.records.size());
         assertEquals(Arrays.asList(1, 2), r.indices);
         assertArrayEquals(type, r.header.toByteArray());
-        assertTrue(r.b());
-        assertEquals(data.length, r.c());
+        assertTrue(r.isInitialized());
+        assertEquals(data.length, r.getSerializedSize());
         assertArrayEquals(data, r.toByteArray());
     }
 
@@ -117,8 +117,8 @@ public class ProtoMessagesTest {
 
         // Field 2 (the name) is required, and so are the type parameter's id and name.
         InvalidProtocolBufferException e = assertThrows(InvalidProtocolBufferException.class, () -> record(bytes(o -> o.writeInt32(1, 6))));
-        assertFalse(((ProtoRecord) e.unfinishedMessage).b());
+        assertFalse(((ProtoRecord) e.unfinishedMessage).isInitialized());
         byte[] badParameter = bytes(o -> { o.writeInt32(2, 4); o.writeByteArray(3, bytes(p -> p.writeInt32(1, 0))); });
-        assertFalse(((ProtoRecord) ProtoRecord.PARSER.parsePartialFrom(badParameter)).b());
+        assertFalse(((ProtoRecord) ProtoRecord.PARSER.parsePartialFrom(badParameter)).isInitialized());
     }
 }

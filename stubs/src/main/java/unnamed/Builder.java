@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class Builder extends st0 {
+public class Builder extends MessageBuilderBase {
     public final byte id;
     public List entries = Collections.emptyList();
     public int fieldsSeen;

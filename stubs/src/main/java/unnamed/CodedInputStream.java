@@ -1,6 +1,5 @@
 // Stand-in for protobuf-lite's CodedInputStream as the generated messages name it, handing the
-// reading on to com.google.protobuf.CodedInputStream (protobuf-java). fu is its obfuscated name (a
-// subtype); every stream is made as an fu, so it is both.
+// reading on to com.google.protobuf.CodedInputStream (protobuf-java).
 package unnamed;
 
 import java.io.IOException;
@@ -14,11 +13,11 @@ public class CodedInputStream {
     }
 
     public static CodedInputStream newInstance(byte[] bytes) {
-        return new fu(com.google.protobuf.CodedInputStream.newInstance(bytes));
+        return new CodedInputStream(com.google.protobuf.CodedInputStream.newInstance(bytes));
     }
 
     public static CodedInputStream newInstance(InputStream input) {
-        return new fu(com.google.protobuf.CodedInputStream.newInstance(input));
+        return new CodedInputStream(com.google.protobuf.CodedInputStream.newInstance(input));
     }
 
     /** The next tag, or 0 at the end of the input (or of the current limit). */

@@ -1,7 +1,7 @@
 // Stand-in for protobuf-lite's CodedOutputStream as the generated messages name it, handing the
 // writing and sizing on to com.google.protobuf.CodedOutputStream (protobuf-java). Its write
 // methods throw no checked exception (an I/O failure is an UncheckedIOException), as the
-// messages' writeTo declares none. gu is its obfuscated name (a subtype); every stream is a gu.
+// messages' writeTo declares none.
 package unnamed;
 
 import java.io.IOException;
@@ -16,11 +16,11 @@ public class CodedOutputStream {
     }
 
     public static CodedOutputStream newInstance(OutputStream output, int bufferSize) {
-        return new gu(com.google.protobuf.CodedOutputStream.newInstance(output, bufferSize));
+        return new CodedOutputStream(com.google.protobuf.CodedOutputStream.newInstance(output, bufferSize));
     }
 
     public static CodedOutputStream newInstance(byte[] flatArray) {
-        return new gu(com.google.protobuf.CodedOutputStream.newInstance(flatArray));
+        return new CodedOutputStream(com.google.protobuf.CodedOutputStream.newInstance(flatArray));
     }
 
     public static int computeEnumSize(int fieldNumber, int value) {
@@ -44,7 +44,7 @@ public class CodedOutputStream {
     }
 
     /** Tag, length and the message's own size. */
-    public static int computeMessageSize(int fieldNumber, k0 message) {
+    public static int computeMessageSize(int fieldNumber, MessageLite message) {
         int size = message.getSerializedSize();
         return computeTagSize(fieldNumber) + com.google.protobuf.CodedOutputStream.computeUInt32SizeNoTag(size) + size;
     }
@@ -115,7 +115,7 @@ public class CodedOutputStream {
     }
 
     /** Tag, length, then the message's own writeTo. */
-    public void writeMessage(int fieldNumber, k0 message) {
+    public void writeMessage(int fieldNumber, MessageLite message) {
         writeTag(fieldNumber, 2);
         writeRawVarint32(message.getSerializedSize());
         message.writeTo(this);

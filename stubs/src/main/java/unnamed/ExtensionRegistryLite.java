@@ -1,15 +1,14 @@
 // Stand-in for protobuf-lite's ExtensionRegistryLite: the extensions a parser may recognise. The
-// only registry is the empty one, so extension fields are kept as unknown fields. gl0 is its
-// obfuscated name (a subtype).
+// only registry is the empty one, so extension fields are kept as unknown fields.
 package unnamed;
 
 public class ExtensionRegistryLite {
-    private static final gl0 EMPTY = new gl0();
+    private static final ExtensionRegistryLite EMPTY = new ExtensionRegistryLite();
 
     protected ExtensionRegistryLite() {
     }
 
-    public static gl0 getEmptyRegistry() {
+    public static ExtensionRegistryLite getEmptyRegistry() {
         return EMPTY;
     }
 }

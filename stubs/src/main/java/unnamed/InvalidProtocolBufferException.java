@@ -1,6 +1,5 @@
 // Stand-in for protobuf's InvalidProtocolBufferException as the generated messages use it: the
-// protobuf-java exception, with the partly parsed message in a field. u21 is its obfuscated name
-// (a subtype, whose field i is the same message).
+// protobuf-java exception, with the partly parsed message in a field.
 package unnamed;
 
 public class InvalidProtocolBufferException extends com.google.protobuf.InvalidProtocolBufferException {

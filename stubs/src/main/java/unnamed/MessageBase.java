@@ -2,7 +2,7 @@
 // message, with its builders (newBuilderForType, toBuilder).
 package unnamed;
 
-public abstract class MessageBase extends k0 {
+public abstract class MessageBase extends MessageLite {
     public MessageBase() {
     }
 

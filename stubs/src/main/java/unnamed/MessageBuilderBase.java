@@ -1,5 +1,4 @@
-// Stand-in for protobuf-lite's MessageLite.Builder as the generated messages name it. st0 is its
-// obfuscated name (a subtype).
+// Stand-in for protobuf-lite's MessageLite.Builder as the generated messages name it.
 package unnamed;
 
 public abstract class MessageBuilderBase {

@@ -6,14 +6,14 @@ package unnamed;
 import java.io.IOException;
 
 public class Nested extends RawMessage {
-    public static final Parser PARSER = new g61((byte) 1);
+    public static final Parser PARSER = new Parser((byte) 1);
     public static final Nested DEFAULT_INSTANCE = new c82(UnknownFieldSet.EMPTY, 0);
 
     public Nested(UnknownFieldSet unknownFields, int fieldsSeen) {
         super(unknownFields, fieldsSeen, 1 << 1);
     }
 
-    protected Nested(fu input) throws IOException {
+    protected Nested(CodedInputStream input) throws IOException {
         super(input, 1 << 1);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for protobuf-lite's Parser as the generated messages name it. R8 merged the parsers of
 // several messages into one class; the byte picks the message: 1 Annotation (Nested / c82),
 // 2 Type (m92), 3 TypeParameter (r92), 7 Annotation.Argument.Value (OptionsMessage),
-// 23 TypeAlias (ProtoRecord). g61 is its obfuscated name; every parser is made as a g61.
+// 23 TypeAlias (ProtoRecord).
 package unnamed;
 
 import java.io.IOException;
@@ -15,19 +15,18 @@ public class Parser {
 
     /** Parses one message from the stream, up to its end or limit, without checking required fields. */
     public Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        gl0 registry = extensionRegistry instanceof gl0 ? (gl0) extensionRegistry : ExtensionRegistryLite.getEmptyRegistry();
-        fu stream = input instanceof fu ? (fu) input : new fu(input.in);
+        ExtensionRegistryLite registry = extensionRegistry != null ? extensionRegistry : ExtensionRegistryLite.getEmptyRegistry();
         switch (id) {
             case 1:
-                return new c82(stream);
+                return new c82(input);
             case 2:
-                return new m92(stream);
+                return new m92(input);
             case 3:
-                return new r92(stream);
+                return new r92(input);
             case 7:
-                return new OptionsMessage(stream, registry);
+                return new OptionsMessage(input, registry);
             case 23:
-                return new ProtoRecord(stream, registry);
+                return new ProtoRecord(input, registry);
             default:
                 throw new IllegalStateException("no parser " + id);
         }
@@ -43,8 +42,8 @@ public class Parser {
     /** Parses a whole message from its bytes; fails if a required field is missing. */
     public Object parseFrom(byte[] bytes) throws IOException {
         Object message = parsePartialFrom(bytes);
-        if (!((k0) message).isInitialized()) {
-            InvalidProtocolBufferException e = new u21("Message missing required fields");
+        if (!((MessageLite) message).isInitialized()) {
+            InvalidProtocolBufferException e = new InvalidProtocolBufferException("Message missing required fields");
             e.unfinishedMessage = message;
             throw e;
         }

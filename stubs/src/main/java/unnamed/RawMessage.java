@@ -6,7 +6,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public abstract class RawMessage extends k0 {
+public abstract class RawMessage extends MessageLite {
     /** The message's fields, as read. */
     public final UnknownFieldSet unknownFields;
     /** Field numbers (below 32) present, as a bit mask. */

@@ -1,12 +1,11 @@
 // Stand-in for protobuf-lite's unknown-field bytes (a ByteString) as the generated messages name
-// it: the fields a message did not know, kept as their wire bytes. rm is its obfuscated name (a
-// subtype); every value is made as an rm.
+// it: the fields a message did not know, kept as their wire bytes.
 package unnamed;
 
 import com.google.protobuf.ByteString;
 
 public class UnknownFieldSet {
-    public static final UnknownFieldSet EMPTY = new rm(ByteString.EMPTY);
+    public static final UnknownFieldSet EMPTY = new UnknownFieldSet(ByteString.EMPTY);
 
     public final ByteString bytes;
 
@@ -15,7 +14,7 @@ public class UnknownFieldSet {
     }
 
     public static UnknownFieldSet of(byte[] bytes) {
-        return new rm(ByteString.copyFrom(bytes));
+        return new UnknownFieldSet(ByteString.copyFrom(bytes));
     }
 
     public int size() {
@@ -23,7 +22,7 @@ public class UnknownFieldSet {
     }
 
     public UnknownFieldSet concat(UnknownFieldSet other) {
-        return new rm(bytes.concat(other.bytes));
+        return new UnknownFieldSet(bytes.concat(other.bytes));
     }
 
     public byte[] toByteArray() {

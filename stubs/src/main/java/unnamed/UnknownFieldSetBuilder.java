@@ -1,6 +1,5 @@
 // Stand-in for protobuf-lite's ByteString.Output as the generated messages name it: the stream
-// that collects a message's unknown fields; build() gives them as an UnknownFieldSet. qm is its
-// obfuscated name (a subtype).
+// that collects a message's unknown fields; build() gives them as an UnknownFieldSet.
 package unnamed;
 
 import com.google.protobuf.ByteString;
@@ -10,7 +9,7 @@ public class UnknownFieldSetBuilder extends ByteArrayOutputStream {
     public UnknownFieldSetBuilder() {
     }
 
-    public synchronized rm build() {
-        return new rm(ByteString.copyFrom(toByteArray()));
+    public synchronized UnknownFieldSet build() {
+        return new UnknownFieldSet(ByteString.copyFrom(toByteArray()));
     }
 }

@@ -5,13 +5,13 @@ package unnamed;
 import java.io.IOException;
 
 public class c82 extends Nested {
-    public static final g61 p = new g61((byte) 1);
+    public static final Parser p = new Parser((byte) 1);
 
     public c82(UnknownFieldSet unknownFields, int fieldsSeen) {
         super(unknownFields, fieldsSeen);
     }
 
-    public c82(fu input) throws IOException {
+    public c82(CodedInputStream input) throws IOException {
         super(input);
     }
 }

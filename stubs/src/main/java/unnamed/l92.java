@@ -2,7 +2,7 @@
 // a Type (its bytes after the ones so far), g() builds the merged Type.
 package unnamed;
 
-public class l92 extends st0 {
+public class l92 extends MessageBuilderBase {
     public UnknownFieldSet bytes = UnknownFieldSet.EMPTY;
 
     public l92 i(m92 other) {

@@ -7,13 +7,13 @@ import java.io.IOException;
 
 public class m92 extends RawMessage {
     public static final m92 B = new m92(UnknownFieldSet.EMPTY);
-    public static final g61 C = new g61((byte) 2);
+    public static final Parser C = new Parser((byte) 2);
 
     public m92(UnknownFieldSet unknownFields) {
         super(unknownFields, 0, 0);
     }
 
-    public m92(fu input) throws IOException {
+    public m92(CodedInputStream input) throws IOException {
         super(input, 0);
     }
 

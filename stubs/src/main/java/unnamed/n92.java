@@ -3,8 +3,8 @@
 // unknown fields i that ProtoRecord(builder) takes.
 package unnamed;
 
-public class n92 extends st0 {
-    public rm i = rm.i;
+public class n92 extends MessageBuilderBase {
+    public UnknownFieldSet i = UnknownFieldSet.EMPTY;
 
     public static n92 h() {
         return new n92();
@@ -12,7 +12,7 @@ public class n92 extends st0 {
 
     /** Merges the other message's unknown fields after these, as generated mergeFrom does. */
     public n92 i(ProtoRecord other) {
-        i = (rm) i.concat(other.unknownFields);
+        i = i.concat(other.unknownFields);
         unknownFields = i;
         return this;
     }

@@ -6,9 +6,9 @@ package unnamed;
 import java.io.IOException;
 
 public class r92 extends RawMessage {
-    public static final g61 v = new g61((byte) 3);
+    public static final Parser v = new Parser((byte) 3);
 
-    public r92(fu input) throws IOException {
+    public r92(CodedInputStream input) throws IOException {
         super(input, (1 << 1) | (1 << 2));
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for protobuf-lite's MessageLite as the obfuscated code names it: a message that sizes
+// Stand-in for protobuf-lite's MessageLite: a message that sizes
 // and writes itself. Every message here is one (MessageBase and RawMessage).
 package unnamed;
 
-public abstract class k0 {
+public abstract class MessageLite {
     public abstract int getSerializedSize();
 
     public abstract void writeTo(CodedOutputStream output);
