@@ -25,9 +25,9 @@ public final class ProtoRecord extends ExtendableMessage {
     public int mode;
     public int offset;
     public List entries;
-    public m92 header;
+    public TypeMessage header;
     public int flags;
-    public m92 footer;
+    public TypeMessage footer;
     public int count;
     public List records;
     public List indices;
@@ -44,7 +44,7 @@ public final class ProtoRecord extends ExtendableMessage {
         DEFAULT_INSTANCE.offset = 0;
         List empty = Collections.EMPTY_LIST;
         DEFAULT_INSTANCE.entries = empty;
-        m92 defaultType = m92.B;
+        TypeMessage defaultType = TypeMessage.DEFAULT_INSTANCE;
         DEFAULT_INSTANCE.header = defaultType;
         DEFAULT_INSTANCE.flags = 0;
         DEFAULT_INSTANCE.footer = defaultType;
@@ -60,7 +60,7 @@ public final class ProtoRecord extends ExtendableMessage {
             this.offset = 0;
             List empty = Collections.EMPTY_LIST;
             entries = empty;
-            m92 defaultType = this.header = m92.B;
+            TypeMessage defaultType = this.header = TypeMessage.DEFAULT_INSTANCE;
             flags = 0;
             this.footer = defaultType;
             count = 0;
@@ -79,7 +79,7 @@ public final class ProtoRecord extends ExtendableMessage {
                         }
                         // tag = (field number << 3) | wire type
                         int tag = input.readTag();
-                        l92 subBuilder = null;
+                        TypeMessageBuilder subBuilder = null;
                         switch (tag) {
                             case 0:
                                 break;
@@ -102,7 +102,7 @@ public final class ProtoRecord extends ExtendableMessage {
                                         entries = new ArrayList<>();
                                         mutableBits |= 4;
                                     }
-                                    entries.add(input.readMessage(r92.v, extensionRegistry));
+                                    entries.add(input.readMessage(TypeParameterMessage.PARSER, extensionRegistry));
                                     continue;
                                 }
                             case 34:
@@ -111,12 +111,12 @@ public final class ProtoRecord extends ExtendableMessage {
                                     // and its result replaces the newly parsed value. The first
                                     // occurrence is stored as parsed.
                                     if ((bitField0 & 4) == 4) {
-                                        subBuilder = m92.q(this.header);
+                                        subBuilder = TypeMessage.newBuilder(this.header);
                                     }
-                                    m92 parsed = this.header = (m92) input.readMessage(m92.C, extensionRegistry);
+                                    TypeMessage parsed = this.header = (TypeMessage) input.readMessage(TypeMessage.PARSER, extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.i(parsed);
-                                        this.header = subBuilder.g();
+                                        subBuilder.mergeFrom(parsed);
+                                        this.header = subBuilder.buildPartial();
                                     }
                                     bitField0 |= 4;
                                     continue;
@@ -128,12 +128,12 @@ public final class ProtoRecord extends ExtendableMessage {
                             case 50:
                                 {
                                     if ((bitField0 & 0x10) == 16) {
-                                        subBuilder = m92.q(this.footer);
+                                        subBuilder = TypeMessage.newBuilder(this.footer);
                                     }
-                                    m92 parsed = this.footer = (m92) input.readMessage(m92.C, extensionRegistry);
+                                    TypeMessage parsed = this.footer = (TypeMessage) input.readMessage(TypeMessage.PARSER, extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.i(parsed);
-                                        this.footer = subBuilder.g();
+                                        subBuilder.mergeFrom(parsed);
+                                        this.footer = subBuilder.buildPartial();
                                     }
                                     bitField0 |= 0x10;
                                     continue;
@@ -148,7 +148,7 @@ public final class ProtoRecord extends ExtendableMessage {
                                         records = new ArrayList<>();
                                         mutableBits |= 0x80;
                                     }
-                                    records.add(input.readMessage(c82.p, extensionRegistry));
+                                    records.add(input.readMessage(Nested.PARSER, extensionRegistry));
                                     continue;
                                 }
                             // 248 = (31<<3)|0 carries one element per tag. 250 is the same field
@@ -270,21 +270,21 @@ public final class ProtoRecord extends ExtendableMessage {
         // field 2 is required
         if ((bitField0 & 2) == 2) {
             for (int i = 0; i < entries.size(); i++) {
-                if (!((r92) entries.get(i)).b()) {
+                if (!((TypeParameterMessage) entries.get(i)).isInitialized()) {
                     this.memoizedIsInitialized = 0;
                     return false;
                 }
             }
-            if ((bitField0 & 4) == 4 && !header.b()) {
+            if ((bitField0 & 4) == 4 && !header.isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
-            if ((bitField0 & 0x10) == 16 && !footer.b()) {
+            if ((bitField0 & 0x10) == 16 && !footer.isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
             for (int i = 0; i < records.size(); i++) {
-                if (!((c82) records.get(i)).b()) {
+                if (!((Nested) records.get(i)).isInitialized()) {
                     this.memoizedIsInitialized = 0;
                     return false;
                 }
@@ -346,13 +346,13 @@ public final class ProtoRecord extends ExtendableMessage {
 
     @Override
     public final MessageBuilderBase newBuilderForType() {
-        return n92.h();
+        return ProtoRecordBuilder.create();
     }
 
     @Override
     public final MessageBuilderBase toBuilder() {
-        n92 builder = n92.h();
-        builder.i(this);
+        ProtoRecordBuilder builder = ProtoRecordBuilder.create();
+        builder.mergeFrom(this);
         return builder;
     }
 
@@ -401,9 +401,9 @@ public final class ProtoRecord extends ExtendableMessage {
         unknownFields = UnknownFieldSet.EMPTY;
     }
 
-    public ProtoRecord(n92 builder) {
+    public ProtoRecord(ProtoRecordBuilder builder) {
         super(builder);
-        unknownFields = builder.i;
+        unknownFields = builder.unknownFields;
     }
 
     /**

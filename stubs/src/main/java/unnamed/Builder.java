@@ -30,6 +30,6 @@ public class Builder extends MessageBuilderBase {
         for (Object entry : entries) {
             bytes = bytes.concat((UnknownFieldSet) entry);
         }
-        return new c82(bytes, fieldsSeen);
+        return new Nested(bytes, fieldsSeen);
     }
 }

@@ -11,7 +11,7 @@ public abstract class ExtendableMessage extends MessageBase {
     public ExtendableMessage() {
     }
 
-    public ExtendableMessage(n92 builder) {
+    public ExtendableMessage(ProtoRecordBuilder builder) {
     }
 
     public abstract MessageLite getDefaultInstanceForType();

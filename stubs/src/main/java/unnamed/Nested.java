@@ -1,13 +1,13 @@
-// Stand-in for kotlin-reflect's metadata message ProtoBuf.Annotation as OptionsMessage names it
-// (c82 is its obfuscated name, a subtype; every one is made as a c82): a RawMessage, merged by
-// concatenation (as protobuf merges, see Builder), whose id (field 1) is required.
+// Stand-in for kotlin-reflect's metadata message ProtoBuf.Annotation as OptionsMessage names it: a
+// RawMessage, merged by concatenation (as protobuf merges, see Builder), whose id (field 1) is
+// required.
 package unnamed;
 
 import java.io.IOException;
 
 public class Nested extends RawMessage {
     public static final Parser PARSER = new Parser((byte) 1);
-    public static final Nested DEFAULT_INSTANCE = new c82(UnknownFieldSet.EMPTY, 0);
+    public static final Nested DEFAULT_INSTANCE = new Nested(UnknownFieldSet.EMPTY, 0);
 
     public Nested(UnknownFieldSet unknownFields, int fieldsSeen) {
         super(unknownFields, fieldsSeen, 1 << 1);

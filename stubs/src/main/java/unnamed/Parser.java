@@ -1,7 +1,7 @@
 // Stand-in for protobuf-lite's Parser as the generated messages name it. R8 merged the parsers of
-// several messages into one class; the byte picks the message: 1 Annotation (Nested / c82),
-// 2 Type (m92), 3 TypeParameter (r92), 7 Annotation.Argument.Value (OptionsMessage),
-// 23 TypeAlias (ProtoRecord).
+// several messages into one class; the byte picks the message: 1 Annotation (Nested),
+// 2 Type (TypeMessage), 3 TypeParameter (TypeParameterMessage), 7 Annotation.Argument.Value
+// (OptionsMessage), 23 TypeAlias (ProtoRecord).
 package unnamed;
 
 import java.io.IOException;
@@ -18,11 +18,11 @@ public class Parser {
         ExtensionRegistryLite registry = extensionRegistry != null ? extensionRegistry : ExtensionRegistryLite.getEmptyRegistry();
         switch (id) {
             case 1:
-                return new c82(input);
+                return new Nested(input);
             case 2:
-                return new m92(input);
+                return new TypeMessage(input);
             case 3:
-                return new r92(input);
+                return new TypeParameterMessage(input);
             case 7:
                 return new OptionsMessage(input, registry);
             case 23:

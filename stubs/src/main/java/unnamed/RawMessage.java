@@ -1,7 +1,7 @@
 // Stand-in for the kotlin-reflect metadata messages that the code reads without looking inside
-// (ProtoBuf.Annotation: Nested / c82, Type: m92, TypeParameter: r92): the message is kept as its
-// wire bytes, parsed, sized and written back unchanged, and is initialized when its required
-// fields are present.
+// (ProtoBuf.Annotation: Nested, Type: TypeMessage, TypeParameter: TypeParameterMessage): the
+// message is kept as its wire bytes, parsed, sized and written back unchanged, and is initialized
+// when its required fields are present.
 package unnamed;
 
 import java.io.IOException;
@@ -49,11 +49,6 @@ public abstract class RawMessage extends MessageLite {
         }
         output.flush();
         return seen;
-    }
-
-    /** isInitialized as the obfuscated code names it. */
-    public boolean b() {
-        return isInitialized();
     }
 
     @Override
