@@ -15,7 +15,7 @@ public final class CloneFunction extends FunctionsMemberScope {
 
   /** Cloneable's one member: clone(), owned by the class this scope belongs to. */
   @Override
-  protected List<hs0> computeDeclaredFunctions() {
-    return Collections.singletonList(new hs0(containingClass, CLONE_NAME));
+  protected List<FunctionDescriptor> computeDeclaredFunctions() {
+    return Collections.singletonList(new FunctionDescriptor(containingClass, CLONE_NAME));
   }
 }

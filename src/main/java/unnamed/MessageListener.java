@@ -6,11 +6,11 @@ package unnamed;
 public interface MessageListener {
     void close();
 
-    void bind(jr protocol, er1 name);
+    void bind(RequestKey protocol, IdentifierName name);
 
-    na1 resolve(jr protocol);
+    AnnotationArgumentVisitor resolve(RequestKey protocol);
 
     void accept(Object message);
 
-    void handle(lr connection);
+    void handle(ClassLiteralValue connection);
 }

@@ -92,15 +92,15 @@ public class ReflectionPiecesTest {
     @Test
     public void parameterCopyKeepsItsTypeFlagsAndDestructuringVariables() {
         AtomicInteger computed = new AtomicInteger();
-        hs0 function = new hs0(null, Identifier.of("f"));
+        FunctionDescriptor function = new FunctionDescriptor(null, Identifier.of("f"));
         ModifierScope type = new ModifierScope("String", false);
         SubstitutedParameterDescriptor parameter = new SubstitutedParameterDescriptor(function, null, 0, AnnotationSet.EMPTY,
-                new er1("p"), type, true, false, true, null, vr2.g, () -> { computed.incrementAndGet(); return Arrays.asList("a", "b"); });
-        SubstitutedParameterDescriptor copy = (SubstitutedParameterDescriptor) parameter.z0(function, new er1("q"), 2);
-        assertEquals(new er1("q"), copy.name);
+                new IdentifierName("p"), type, true, false, true, null, SourceElement.NO_SOURCE, () -> { computed.incrementAndGet(); return Arrays.asList("a", "b"); });
+        SubstitutedParameterDescriptor copy = (SubstitutedParameterDescriptor) parameter.copy(function, new IdentifierName("q"), 2);
+        assertEquals(new IdentifierName("q"), copy.name);
         assertEquals(2, copy.index);
-        assertSame(type, copy.e());
-        assertEquals(Arrays.asList(true, false, true), Arrays.asList(copy.A0(), copy.p, copy.q));
+        assertSame(type, copy.getType());
+        assertEquals(Arrays.asList(true, false, true), Arrays.asList(copy.declaresDefaultValue(), copy.isCrossinline, copy.isNoinline));
         assertEquals(Arrays.asList("a", "b"), copy.substitutor.getValue());
         assertEquals(Arrays.asList("a", "b"), parameter.substitutor.getValue());
         assertEquals(1, computed.get());
@@ -110,7 +110,7 @@ public class ReflectionPiecesTest {
     public void cloneableScopeHasOneCloneFunction() {
         ClassDescriptorRef cloneable = new ClassDescriptorRef(IdentifierName.identifier("Cloneable"));
         CloneFunction scope = new CloneFunction(new StorageHandle(), cloneable);
-        hs0 clone = (hs0) scope.lookup(CloneFunction.CLONE_NAME, null).iterator().next();
+        FunctionDescriptor clone = (FunctionDescriptor) scope.lookup(CloneFunction.CLONE_NAME, null).iterator().next();
         assertEquals(CloneFunction.CLONE_NAME, clone.getName());
         assertSame(cloneable, clone.containingDeclaration);
         assertSame(clone, scope.lookup(Identifier.of("clone"), null).iterator().next());

@@ -1,12 +1,12 @@
 // Stand-in for kotlin-reflect's Annotations (of a type or declaration): the annotation names, in
-// order. wd is its obfuscated name (a subtype); EMPTY is a wd.
+// order.
 package unnamed;
 
 import java.util.Collections;
 import java.util.List;
 
 public class AnnotationSet {
-    public static final wd EMPTY = new wd(Collections.emptyList());
+    public static final AnnotationSet EMPTY = new AnnotationSet(Collections.emptyList());
 
     public final List<String> names;
 

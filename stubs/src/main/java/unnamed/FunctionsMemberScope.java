@@ -22,12 +22,12 @@ public abstract class FunctionsMemberScope implements DataSource {
         this.allDescriptors = storageManager.createLazyValue(() -> Collections.unmodifiableList(new ArrayList<>(computeDeclaredFunctions())));
     }
 
-    /** The functions this scope declares, each an hs0 whose owner is containingClass. */
-    protected abstract List<hs0> computeDeclaredFunctions();
+    /** The functions this scope declares, each a FunctionDescriptor whose owner is containingClass. */
+    protected abstract List<FunctionDescriptor> computeDeclaredFunctions();
 
     @SuppressWarnings("unchecked")
-    private List<hs0> functions() {
-        return (List<hs0>) allDescriptors.getValue();
+    private List<FunctionDescriptor> functions() {
+        return (List<FunctionDescriptor>) allDescriptors.getValue();
     }
 
     @Override
@@ -48,7 +48,7 @@ public abstract class FunctionsMemberScope implements DataSource {
         if (!filter.acceptsKinds(KindFilter.FUNCTIONS_MASK)) {
             return result;
         }
-        for (hs0 function : functions()) {
+        for (FunctionDescriptor function : functions()) {
             if (Boolean.TRUE.equals(nameFilter.invoke(function.getName()))) {
                 result.add(function);
             }
@@ -60,7 +60,7 @@ public abstract class FunctionsMemberScope implements DataSource {
     @Override
     public Collection lookup(Identifier name, LookupLocation location) {
         List result = new ArrayList();
-        for (hs0 function : functions()) {
+        for (FunctionDescriptor function : functions()) {
             if (function.getName().equals(name)) {
                 result.add(function);
             }
@@ -72,7 +72,7 @@ public abstract class FunctionsMemberScope implements DataSource {
     @Override
     public Set names() {
         Set result = new LinkedHashSet();
-        for (hs0 function : functions()) {
+        for (FunctionDescriptor function : functions()) {
             result.add(function.getName());
         }
         return result;

@@ -1,5 +1,5 @@
 // Stand-in for kotlin-reflect's Name (a declaration's simple name), which the code also calls
-// IdentifierName and er1 (subtypes; every name is made as an er1). Equal by its text.
+// IdentifierName (a subtype; every name is made as an IdentifierName). Equal by its text.
 package unnamed;
 
 public class Identifier {
@@ -13,7 +13,7 @@ public class Identifier {
     }
 
     public static Identifier of(String value) {
-        return new er1(value);
+        return new IdentifierName(value);
     }
 
     public String asString() {

@@ -1,4 +1,4 @@
-// Stand-in name for kotlin-reflect's Name as CloneFunction names it (see Identifier).
+// Stand-in for kotlin-reflect's Name as CloneFunction and the descriptors name it (see Identifier).
 package unnamed;
 
 public class IdentifierName extends Identifier {
@@ -6,8 +6,8 @@ public class IdentifierName extends Identifier {
         super(value);
     }
 
-    /** Name.identifier(name): an er1, so that it is every name of the concept. */
+    /** Name.identifier(name). */
     public static IdentifierName identifier(String value) {
-        return new er1(value);
+        return new IdentifierName(value);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin-reflect's ClassId (a class's package name and its name in the package), as
-// RequestCache names it; jr is its shrunk name (a subtype). Equal by both parts.
+// RequestCache names it. Equal by both parts.
 package unnamed;
 
 import java.util.Objects;

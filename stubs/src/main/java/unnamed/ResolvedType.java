@@ -1,7 +1,7 @@
 // Stand-in for kotlin-reflect's UnwrappedType: a type that is already unwrapped.
 package unnamed;
 
-public abstract class ResolvedType extends ua1 {
+public abstract class ResolvedType extends TypeRef {
     @Override
     public ResolvedType unwrapped() {
         return this;

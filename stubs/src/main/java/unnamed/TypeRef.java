@@ -1,5 +1,4 @@
 // Stand-in for kotlin-reflect's KotlinType (the root of its type model) as the code names it.
-// ua1 is its obfuscated name (a subtype), so every type here is both.
 package unnamed;
 
 public abstract class TypeRef {

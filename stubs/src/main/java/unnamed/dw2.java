@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 public final class dw2 implements Lazy {
     private final Lazy lazy;
 
-    public dw2(zq0 initializer) {
+    public dw2(ActionRunner initializer) {
         this.lazy = LazyKt.lazy(initializer::run);
     }
 

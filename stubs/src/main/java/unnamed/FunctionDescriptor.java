@@ -2,11 +2,11 @@
 // form: a member function by name and its owner.
 package unnamed;
 
-public class hs0 implements an {
+public class FunctionDescriptor implements CallableDescriptor {
     public final ClassDescriptorRef containingDeclaration;
     public final Identifier name;
 
-    public hs0(ClassDescriptorRef containingDeclaration, Identifier name) {
+    public FunctionDescriptor(ClassDescriptorRef containingDeclaration, Identifier name) {
         this.containingDeclaration = containingDeclaration;
         this.name = name;
     }

@@ -3,11 +3,11 @@
 // `{ original.destructuringVariables }`.
 package unnamed;
 
-public final class ts2 implements zq0 {
+public final class DestructuringLambda implements ActionRunner {
     public final Object target;
     public final byte id;
 
-    public ts2(Object target, byte id) {
+    public DestructuringLambda(Object target, byte id) {
         this.target = target;
         this.id = id;
     }

@@ -1,7 +1,0 @@
-// Stand-in name for kotlin-reflect's AnnotationArgumentVisitor (what a binary-class reader hands an
-// annotation's arguments to); MessageListener only returns it.
-package unnamed;
-
-public interface na1 {
-    void visitEnd();
-}

@@ -1,6 +1,0 @@
-// Stand-in name for the Kotlin function type Function0 as the obfuscated code names it: it is an
-// ActionRunner (run() calls it).
-package unnamed;
-
-public interface zq0 extends ActionRunner {
-}
