@@ -17,8 +17,8 @@ public final class ProtoRecord extends ExtendableMessage {
      */
     public byte memoizedIsInitialized = -1;
     /**
-     * -1 means getSerializedSize() has not run yet. Once set, nothing here resets it, so later field changes are
-     * not reflected.
+     * -1 means getSerializedSize() has not run yet. Once set, nothing here resets it, so later field
+     * changes are not reflected.
      */
     public int memoizedSerializedSize = -1;
     public final UnknownFieldSet unknownFields;
@@ -69,8 +69,8 @@ public final class ProtoRecord extends ExtendableMessage {
             UnknownFieldSetBuilder unknownFieldsOutput = new UnknownFieldSetBuilder();
             CodedOutputStream unknownFieldsStream = CodedOutputStream.newInstance(unknownFieldsOutput, 1);
             int mutableBits = 0;
-            // The loop ends only when tag 0 is read or parseUnknownField() returns false. Every handled tag
-            // continues.
+            // The loop ends only when tag 0 is read or parseUnknownField() returns false. Every
+            // handled tag continues.
             while (done == 0) {
                 try {
                     try {
@@ -166,8 +166,8 @@ public final class ProtoRecord extends ExtendableMessage {
                                 {
                                     // packed form of field 31
                                     int limit = input.pushLimit(input.readInt32());
-                                    // A new list is made only if input.getBytesUntilLimit() is positive. An empty
-                                    // packed payload leaves the shared empty list in place.
+                                    // A new list is made only if input.getBytesUntilLimit() is positive.
+                                    // An empty packed payload leaves the shared empty list in place.
                                     if ((mutableBits & 0x100) != 256 && input.getBytesUntilLimit() > 0) {
                                         indices = new ArrayList<>();
                                         mutableBits |= 0x100;
@@ -195,16 +195,16 @@ public final class ProtoRecord extends ExtendableMessage {
                         e.unfinishedMessage = this;
                         throw e;
                     } catch (IOException e) {
-                        // IOException is rethrown as InvalidProtocolBufferException with the same message and the
-                        // partial message attached.
+                        // IOException is rethrown as InvalidProtocolBufferException with the same
+                        // message and the partial message attached.
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
                         wrapped.unfinishedMessage = this;
                         throw wrapped;
                     }
                 } catch (Throwable e) {
                     // On any failure the lists are still frozen and unknownFields still set before
-                    // makeExtensionsImmutable() and the rethrow. The attached partial message therefore has the same
-                    // shape as a finished one.
+                    // makeExtensionsImmutable() and the rethrow. The attached partial message therefore
+                    // has the same shape as a finished one.
                     if ((mutableBits & 4) == 4) {
                         entries = Collections.unmodifiableList(entries);
                     }
