@@ -11,7 +11,7 @@ public abstract class ExtendableMessage extends MessageBase {
     public ExtendableMessage() {
     }
 
-    public ExtendableMessage(ProtoRecordBuilder builder) {
+    public ExtendableMessage(MessageBuilderBase builder) {
     }
 
     public abstract MessageLite getDefaultInstanceForType();
