@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class Builder extends st0 {
+public class Builder extends MessageBuilderBase {
     public final byte id;
     public List entries = Collections.emptyList();
     public int fieldsSeen;
@@ -30,6 +30,6 @@ public class Builder extends st0 {
         for (Object entry : entries) {
             bytes = bytes.concat((UnknownFieldSet) entry);
         }
-        return new c82(bytes, fieldsSeen);
+        return new Nested(bytes, fieldsSeen);
     }
 }

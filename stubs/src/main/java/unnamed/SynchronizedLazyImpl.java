@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 public final class SynchronizedLazyImpl implements Lazy {
     private final Lazy lazy;
 
-    public SynchronizedLazyImpl(zq0 initializer) {
+    public SynchronizedLazyImpl(ActionRunner initializer) {
         this.lazy = LazyKt.lazy(initializer::run);
     }
 
