@@ -16,7 +16,7 @@ class BluetoothScanner(
 ) : BluetoothScanBase() {
     lateinit var serviceDataFilter: ServiceDataFilter
     var scanJob: Job? = null
-    val stateHolder: MutableStateFlow<Any?> = SensorFactory.D(DeviceState())
+    val stateHolder: MutableStateFlow<Any?> = MutableStateFlow(DeviceState())
 
     init {
         instance = this
@@ -34,7 +34,7 @@ class BluetoothScanner(
      * scanForBondedDevices; then the scan stops. A refused id starts nothing and gives false.
      */
     fun startScan(): Boolean {
-        val device = getState().a
+        val device = getState().device
         val parsed = ParsedDeviceId.parse(device)
         if (parsed == null) {
             stateHolder.value = getState().refused()
@@ -43,7 +43,7 @@ class BluetoothScanner(
         cancelScan()
         serviceDataFilter = ServiceDataFilter(CHARGER_SERVICE_UUID, parsed.serviceDataBytes())
         stateHolder.value = getState().withStep(ScanOutcome.SCANNING)
-        val manager = contextProvider.a.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?
+        val manager = contextProvider.context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?
         val results = WatchState(manager?.adapter).scan(listOf(serviceDataFilter), ScanConfig())
         scanJob = scope.launch {
             try {
@@ -68,9 +68,9 @@ class BluetoothScanner(
     suspend fun scanForBondedDevices(scanResult: ScanResultEvent) {
         val stringValue =
             scanResult
-                .b
-                ?.k
-                ?.m
+                .data
+                ?.record
+                ?.deviceName
                 ?.uppercase()
         // The match ignores case because the value is uppercased first. A null or unlisted value
         // gives UNKNOWN.
@@ -80,28 +80,28 @@ class BluetoothScanner(
             "MOBILE" -> DeviceType.MOBILE_BLACK
             else -> DeviceType.UNKNOWN
         }
-        val current = getState().a
-        val address = scanResult.a.k()
+        val current = getState().device
+        val address = scanResult.device.address
         // Needs at least four bytes, or indexing throws. Example: bytes 01 02 03 04 give
         // 0x01020304, which is 16909060.
-        val data = serviceDataFilter.c
+        val data = serviceDataFilter.data
         // First four service data bytes, read big-endian.
         val serviceData = ((data[0].toInt() and 0xff) shl 24) or
             ((data[1].toInt() and 0xff) shl 16) or
             ((data[2].toInt() and 0xff) shl 8) or
             (data[3].toInt() and 0xff)
-        val device = DeviceId.a(current, null, null, address, serviceData, type, 7)
+        val device = DeviceId.copy(current, null, null, address, serviceData, type, 7)
         val entity = StaticHelpers.toEntity(device)
-        val dao = contextHolder.a
-        val added = ListUtils.F(dao.a, DeviceRepositorySuspendLambda(dao, entity, null, 4)) as Boolean
+        val dao = contextHolder.repository
+        val added = ListUtils.runBlocking(dao.queryContext, DeviceRepositorySuspendLambda(dao, entity, null, 4)) as Boolean
         val oldState = getState()
         // A false result from the insert is reported as DUPLICATE_DEVICE_FOUND.
         val outcome = if (added) ScanOutcome.DEVICE_FOUND else ScanOutcome.DUPLICATE_DEVICE_FOUND
-        val newState = DeviceState.a(
+        val newState = DeviceState.copy(
             oldState,
             device,
             outcome,
-            if (isBonded(entity.l)) {
+            if (isBonded(entity.mac)) {
                 Rssi.BONDED
             } else {
                 Rssi.NONE
@@ -116,7 +116,7 @@ class BluetoothScanner(
      */
     @SuppressLint("MissingPermission")
     private fun isBonded(address: String?) =
-        (contextProvider.a
+        (contextProvider.context
             .getSystemService(Context.BLUETOOTH_SERVICE)!! as BluetoothManager)
             .adapter
             .bondedDevices
@@ -140,7 +140,7 @@ class BluetoothScanner(
             // "12345-ab" and "12345ab" match.
             val matcher = Pattern
                 .compile("^([0-9]{5})(?:-|)([0-9a-fA-F]{2})$")
-                .matcher(deviceId.a)
+                .matcher(deviceId.deviceId)
 
             // The ParsedDeviceId is discarded. The method returns true once both parts parse.
             return if (matcher.find()) {

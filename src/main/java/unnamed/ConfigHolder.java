@@ -32,11 +32,6 @@ public final class ConfigHolder {
         this.prefix = serial != null && !serial.isEmpty() ? serial : deviceId;
     }
 
-    /** The MAC address (the scanner reads it as `l`). */
-    public String getL() {
-        return mac;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof ConfigHolder)) {

@@ -2,12 +2,12 @@ package unnamed;
 
 import be.zalsabex.gaai.data.GaaiDatabase;
 
-/** What the scanner stores chargers through: `a`, the device repository. */
+/** What the scanner stores chargers through: `repository`, the device repository. */
 public final class ContextHolder {
-    public final DeviceRepository a;
+    public final DeviceRepository repository;
 
     public ContextHolder(DeviceRepository repository) {
-        this.a = repository;
+        this.repository = repository;
     }
 
     public ContextHolder(GaaiDatabase database) {

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-/** The application's Context (`a`), for system services. */
+/** The application's Context (`context`), for system services. */
 public final class ContextProvider {
-    public final Context a;
+    public final Context context;
 
     public ContextProvider(Context context) {
-        this.a = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 }

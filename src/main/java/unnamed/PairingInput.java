@@ -4,14 +4,14 @@ import java.util.Objects;
 
 /**
  * A charger as the user pairs it: its database id (0 until stored), the device id the user typed
- * (`a`, five digits, an optional hyphen, two hex digits), the serial (YYMM-NNNNN-UU), and what the
+ * (`deviceId`, five digits, an optional hyphen, two hex digits), the serial (YYMM-NNNNN-UU), and what the
  * scan found: the MAC address, the advertised service data and the kind. DeviceId is its other
  * name (a Kotlin typealias).
  */
 public final class PairingInput {
     public final int id;
     /** The typed device id. */
-    public final String a;
+    public final String deviceId;
     public final String serial;
     public final String address;
     public final int serviceData;
@@ -19,7 +19,7 @@ public final class PairingInput {
 
     public PairingInput(int id, String deviceId, String serial, String address, int serviceData, Screen type) {
         this.id = id;
-        this.a = deviceId;
+        this.deviceId = deviceId;
         this.serial = serial;
         this.address = address;
         this.serviceData = serviceData;
@@ -43,10 +43,10 @@ public final class PairingInput {
      * copy: a set bit in mask keeps the old value (bit 0 id, 1 device id, 2 serial, 3 address,
      * 4 service data, 5 type). The id is always kept.
      */
-    public static PairingInput a(PairingInput old, String deviceId, String serial, String address, int serviceData, Screen type, int mask) {
+    public static PairingInput copy(PairingInput old, String deviceId, String serial, String address, int serviceData, Screen type, int mask) {
         return new PairingInput(
                 old.id,
-                (mask & 2) != 0 ? old.a : deviceId,
+                (mask & 2) != 0 ? old.deviceId : deviceId,
                 (mask & 4) != 0 ? old.serial : serial,
                 (mask & 8) != 0 ? old.address : address,
                 (mask & 16) != 0 ? old.serviceData : serviceData,
@@ -64,18 +64,18 @@ public final class PairingInput {
             return false;
         }
         PairingInput o = (PairingInput) other;
-        return id == o.id && a.equals(o.a) && serial.equals(o.serial) && Objects.equals(address, o.address)
+        return id == o.id && deviceId.equals(o.deviceId) && serial.equals(o.serial) && Objects.equals(address, o.address)
                 && serviceData == o.serviceData && type == o.type;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, a, serial, address, serviceData, type);
+        return Objects.hash(id, deviceId, serial, address, serviceData, type);
     }
 
     @Override
     public String toString() {
-        return "DeviceId(id=" + id + ", deviceId=" + a + ", serial=" + serial + ", address=" + address
+        return "DeviceId(id=" + id + ", deviceId=" + deviceId + ", serial=" + serial + ", address=" + address
                 + ", serviceData=" + serviceData + ", type=" + type + ")";
     }
 }

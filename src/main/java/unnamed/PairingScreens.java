@@ -33,10 +33,10 @@ public final class PairingScreens {
         if (!bluetoothEnabled) {
             composer.emitText("Bluetooth is off: turn it on to find the charger.");
         }
-        PairingInput device = state.a;
+        PairingInput device = state.device;
         switch (state.step) {
             case SCANNING:
-                composer.emitText("Scanning for charger " + device.a + "...");
+                composer.emitText("Scanning for charger " + device.deviceId + "...");
                 composer.emitButton("Cancel", onCancelScan);
                 break;
             case DEVICE_FOUND:
@@ -59,25 +59,25 @@ public final class PairingScreens {
      * PairingInput), the message of a refused entry, and the Pair button (onScan).
      */
     public static void entryForm(PairingState state, Consumer2 onInputChange, ActionRunner onScan, UiModifier modifier, Composer composer, int changed, int defaults) {
-        PairingInput input = state.a;
-        composer.emitField(DEVICE_ID_LABEL, input.a, UiComponents.consumer(text -> onInputChange.invoke(input.withText(String.valueOf(text), input.serial))));
+        PairingInput input = state.device;
+        composer.emitField(DEVICE_ID_LABEL, input.deviceId, UiComponents.consumer(text -> onInputChange.invoke(input.withText(String.valueOf(text), input.serial))));
         String idMessage = state.deviceIdMessage();
         if (idMessage != null) {
             composer.emitText(idMessage);
         }
-        composer.emitField(SERIAL_LABEL, input.serial, UiComponents.consumer(text -> onInputChange.invoke(input.withText(input.a, String.valueOf(text)))));
+        composer.emitField(SERIAL_LABEL, input.serial, UiComponents.consumer(text -> onInputChange.invoke(input.withText(input.deviceId, String.valueOf(text)))));
         String serialMessage = state.serialMessage();
         if (serialMessage != null) {
             composer.emitText(serialMessage);
         }
         if (state.step == PairingStep.ENTRY_VALID) {
-            composer.emitText("Ready to pair " + input.a);
+            composer.emitText("Ready to pair " + input.deviceId);
         }
         if (state.step == PairingStep.DEVICE_FOUND || state.step == PairingStep.DUPLICATE_DEVICE_FOUND) {
             outcome(state, composer);
         }
         if (state.step == PairingStep.SCANNING) {
-            composer.emitText("Scanning for charger " + input.a + "...");
+            composer.emitText("Scanning for charger " + input.deviceId + "...");
         } else {
             composer.emitButton(PAIR, onScan);
         }
@@ -85,10 +85,10 @@ public final class PairingScreens {
 
     /** What the scan found: the charger stored or already stored, its address, kind and bond state. */
     static void outcome(PairingState state, Composer composer) {
-        PairingInput device = state.a;
+        PairingInput device = state.device;
         composer.emitText(state.step == PairingStep.DEVICE_FOUND
-                ? "Charger " + device.a + " found and stored."
-                : "Charger " + device.a + " is already stored.");
+                ? "Charger " + device.deviceId + " found and stored."
+                : "Charger " + device.deviceId + " is already stored.");
         composer.emitText("Outcome: " + state.step);
         if (device.address != null && !device.address.isEmpty()) {
             composer.emitText("Address: " + device.address + ", type: " + device.type);

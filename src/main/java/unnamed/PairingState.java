@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * The pairing screen's state: the charger being paired (`a`), whether the typed serial and device
+ * The pairing screen's state: the charger being paired (`device`), whether the typed serial and device
  * id are valid, the step, and the charger's bond state. DeviceState is its other name (a Kotlin
  * typealias); the scanner publishes it.
  */
 public final class PairingState {
-    public final PairingInput a;
+    public final PairingInput device;
     public final boolean serialValid;
     public final boolean deviceIdValid;
     public final PairingStep step;
@@ -17,7 +17,7 @@ public final class PairingState {
     public final boolean submitted;
 
     public PairingState(PairingInput device, boolean serialValid, boolean deviceIdValid, PairingStep step, Rssi bondState, boolean submitted) {
-        this.a = device;
+        this.device = device;
         this.serialValid = serialValid;
         this.deviceIdValid = deviceIdValid;
         this.step = step;
@@ -38,9 +38,9 @@ public final class PairingState {
      * copy: a set bit in mask keeps the old value (bit 0 device, 1 serialValid, 2 deviceIdValid,
      * 3 step, 4 bond state); the two flags are always kept.
      */
-    public static PairingState a(PairingState old, PairingInput device, PairingStep step, Rssi bondState, int mask) {
+    public static PairingState copy(PairingState old, PairingInput device, PairingStep step, Rssi bondState, int mask) {
         return new PairingState(
-                (mask & 1) != 0 ? old.a : device,
+                (mask & 1) != 0 ? old.device : device,
                 old.serialValid,
                 old.deviceIdValid,
                 (mask & 8) != 0 ? old.step : step,
@@ -50,9 +50,9 @@ public final class PairingState {
 
     /** The state for new typed text: the flags follow the text, the step is INPUTTING or ENTRY_VALID. */
     public static PairingState typed(PairingState old, String deviceId, String serial) {
-        boolean idValid = BluetoothScanner.isValidDeviceId(old.a.withText(deviceId, serial));
+        boolean idValid = BluetoothScanner.isValidDeviceId(old.device.withText(deviceId, serial));
         boolean serialOk = isValidSerial(serial);
-        return new PairingState(old.a.withText(deviceId, serial), serialOk, idValid,
+        return new PairingState(old.device.withText(deviceId, serial), serialOk, idValid,
                 idValid && serialOk ? PairingStep.ENTRY_VALID : PairingStep.INPUTTING, Rssi.NONE);
     }
 
@@ -62,17 +62,17 @@ public final class PairingState {
     }
 
     public PairingState withStep(PairingStep newStep) {
-        return new PairingState(a, serialValid, deviceIdValid, newStep, bondState, submitted);
+        return new PairingState(device, serialValid, deviceIdValid, newStep, bondState, submitted);
     }
 
     /** The entry was submitted but refused: it stays in INPUTTING and shows why. */
     public PairingState refused() {
-        return new PairingState(a, serialValid, deviceIdValid, PairingStep.INPUTTING, bondState, true);
+        return new PairingState(device, serialValid, deviceIdValid, PairingStep.INPUTTING, bondState, true);
     }
 
     /** The message for a refused device id, or null when it is valid (or untouched and not submitted). */
     public String deviceIdMessage() {
-        if (deviceIdValid || (!submitted && a.a.isEmpty())) {
+        if (deviceIdValid || (!submitted && device.deviceId.isEmpty())) {
             return null;
         }
         return DEVICE_ID_MESSAGE;
@@ -80,7 +80,7 @@ public final class PairingState {
 
     /** The message for a malformed serial, or null. */
     public String serialMessage() {
-        if (serialValid || (!submitted && a.serial.isEmpty())) {
+        if (serialValid || (!submitted && device.serial.isEmpty())) {
             return null;
         }
         return SERIAL_MESSAGE;
@@ -95,18 +95,18 @@ public final class PairingState {
             return false;
         }
         PairingState o = (PairingState) other;
-        return a.equals(o.a) && serialValid == o.serialValid && deviceIdValid == o.deviceIdValid && step == o.step
+        return device.equals(o.device) && serialValid == o.serialValid && deviceIdValid == o.deviceIdValid && step == o.step
                 && bondState == o.bondState && submitted == o.submitted;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(a, serialValid, deviceIdValid, step, bondState, submitted);
+        return Objects.hash(device, serialValid, deviceIdValid, step, bondState, submitted);
     }
 
     @Override
     public String toString() {
-        return "DeviceState(device=" + a + ", serialValid=" + serialValid + ", deviceIdValid=" + deviceIdValid
+        return "DeviceState(device=" + device + ", serialValid=" + serialValid + ", deviceIdValid=" + deviceIdValid
                 + ", step=" + step + ", bondState=" + bondState + ")";
     }
 }

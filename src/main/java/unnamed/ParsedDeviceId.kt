@@ -22,7 +22,7 @@ data class ParsedDeviceId(val number: UInt, val suffix: UByte) {
         @JvmStatic
         fun parse(deviceId: DeviceId): ParsedDeviceId? {
             if (!BluetoothScanner.isValidDeviceId(deviceId)) return null
-            val text = deviceId.a
+            val text = deviceId.deviceId
             return ParsedDeviceId(text.substring(0, 5).toUInt(10), text.substring(5).removePrefix("-").take(2).toUByte(16))
         }
     }

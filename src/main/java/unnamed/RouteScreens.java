@@ -47,7 +47,7 @@ public final class RouteScreens {
                 model.getState(),
                 UiComponents.consumer(input -> {
                     PairingInput typed = (PairingInput) input;
-                    model.onInput(typed.a, typed.serial);
+                    model.onInput(typed.deviceId, typed.serial);
                 }),
                 UiComponents.consumer(address -> bond(composer.context(), (String) address)),
                 () -> model.startScan(),

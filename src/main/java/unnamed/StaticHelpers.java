@@ -3,7 +3,7 @@ package unnamed;
 /** Static helpers in one class. toEntity: a paired charger as the row to store. */
 public final class StaticHelpers {
     public static ConfigHolder toEntity(PairingInput device) {
-        return new ConfigHolder(device.id, device.a, device.serial, device.address, device.serviceData, device.type);
+        return new ConfigHolder(device.id, device.deviceId, device.serial, device.address, device.serviceData, device.type);
     }
 
     /**

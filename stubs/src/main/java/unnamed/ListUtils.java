@@ -16,7 +16,7 @@ public class ListUtils extends CollectionUtils {
   }
 
   /** runBlocking(context, block): runs the suspend block and waits for its result. */
-  public static Object F(kotlin.coroutines.CoroutineContext context, Object block) {
+  public static Object runBlocking(kotlin.coroutines.CoroutineContext context, Object block) {
     try {
       return kotlinx.coroutines.BuildersKt.runBlocking(context, Coroutines.suspendBlock(block));
     } catch (InterruptedException e) {

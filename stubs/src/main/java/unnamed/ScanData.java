@@ -1,16 +1,16 @@
 // Stand-in for the BLE scanner library's advertisement data of one result: the signal strength
-// and the scan record `k` (its advertised name is `k.m`).
+// and the scan record (its advertised name is `record.deviceName`).
 package unnamed;
 
 import android.bluetooth.le.ScanResult;
 
 public class ScanData {
     public final int rssi;
-    public final ScanRecordData k;
+    public final ScanRecordData record;
 
     public ScanData(int rssi, ScanRecordData record) {
         this.rssi = rssi;
-        this.k = record;
+        this.record = record;
     }
 
     public static ScanData of(ScanResult result) {
@@ -19,6 +19,6 @@ public class ScanData {
 
     @Override
     public String toString() {
-        return "ScanData(" + rssi + ", " + k + ")";
+        return "ScanData(" + rssi + ", " + record + ")";
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the BLE scanner library's scan record: the advertised name `m` and the service data.
+// Stand-in for the BLE scanner library's scan record: the advertised name and the service data.
 package unnamed;
 
 import android.bluetooth.le.ScanRecord;
@@ -7,7 +7,7 @@ import java.util.Map;
 
 public class ScanRecordData {
     /** The advertised device name, or null. */
-    public final String m;
+    public final String deviceName;
     public final Map<ParcelUuid, byte[]> serviceData;
 
     public ScanRecordData(ScanRecord record) {
@@ -15,12 +15,12 @@ public class ScanRecordData {
     }
 
     public ScanRecordData(String name, Map<ParcelUuid, byte[]> serviceData) {
-        this.m = name;
+        this.deviceName = name;
         this.serviceData = serviceData;
     }
 
     @Override
     public String toString() {
-        return "ScanRecordData(" + m + ")";
+        return "ScanRecordData(" + deviceName + ")";
     }
 }

@@ -1,18 +1,18 @@
-// Stand-in for the BLE scanner library's scan result (BleScanResult): the device `a` and the
-// advertisement `b` (null for a bonded device, which is reported without one).
+// Stand-in for the BLE scanner library's scan result (BleScanResult): the device and the
+// advertisement `data` (null for a bonded device, which is reported without one).
 package unnamed;
 
 public class ScanResultEvent {
-    public final ScannedDevice a;
-    public final ScanData b;
+    public final ScannedDevice device;
+    public final ScanData data;
 
     public ScanResultEvent(ScannedDevice device, ScanData data) {
-        this.a = device;
-        this.b = data;
+        this.device = device;
+        this.data = data;
     }
 
     @Override
     public String toString() {
-        return "ScanResultEvent(" + a + ", " + b + ")";
+        return "ScanResultEvent(" + device + ", " + data + ")";
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the BLE scanner library's device of a scan result: the platform device and its
-// address (`k()`).
+// address.
 package unnamed;
 
 import android.annotation.SuppressLint;
@@ -13,7 +13,7 @@ public class ScannedDevice {
     }
 
     /** The MAC address. */
-    public String k() {
+    public String getAddress() {
         return device.getAddress();
     }
 
@@ -34,6 +34,6 @@ public class ScannedDevice {
 
     @Override
     public String toString() {
-        return "ScannedDevice(" + k() + ")";
+        return "ScannedDevice(" + getAddress() + ")";
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the BLE scanner library's scan filter (BleScanFilter with service data): the
-// service UUID, the expected data `c` and its mask, and optionally the device address. Each
+// service UUID, the expected data and its mask, and optionally the device address. Each
 // becomes a platform ScanFilter for the scan.
 package unnamed;
 
@@ -9,15 +9,15 @@ import android.os.ParcelUuid;
 public class ServiceDataFilter {
     public final ParcelUuid uuid;
     /** The service data the device advertises. */
-    public final byte[] c;
-    /** Which bits of `c` must match, or null for all. */
+    public final byte[] data;
+    /** Which bits of `data` must match, or null for all. */
     public final byte[] mask;
     /** The device address, or null for any device. */
     public final String address;
 
     public ServiceDataFilter(ParcelUuid uuid, byte[] data, byte[] mask, String address) {
         this.uuid = uuid;
-        this.c = data;
+        this.data = data;
         this.mask = mask;
         this.address = address;
     }
@@ -29,11 +29,11 @@ public class ServiceDataFilter {
     /** The platform filter: this service data (with its mask) and, if given, this address. */
     public ScanFilter toScanFilter() {
         ScanFilter.Builder builder = new ScanFilter.Builder();
-        if (uuid != null && c != null) {
+        if (uuid != null && data != null) {
             if (mask != null) {
-                builder.setServiceData(uuid, c, mask);
+                builder.setServiceData(uuid, data, mask);
             } else {
-                builder.setServiceData(uuid, c);
+                builder.setServiceData(uuid, data);
             }
         }
         if (address != null) {

@@ -31,7 +31,7 @@ public class WatchState {
             return true;
         }
         for (Object filter : filters) {
-            if (((ServiceDataFilter) filter).matchesAddress(device.k())) {
+            if (((ServiceDataFilter) filter).matchesAddress(device.getAddress())) {
                 return true;
             }
         }

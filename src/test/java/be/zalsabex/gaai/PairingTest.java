@@ -164,8 +164,8 @@ public class PairingTest {
       ScanResultEvent event = new ScanResultEvent(new ScannedDevice(result.getDevice()), ScanData.of(result));
       BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> scanner.scanForBondedDevices(event, cont));
       PairingState state = scanner.getState();
-      assertEquals(String.valueOf(names[i]), types[i], state.a.type);
-      assertEquals(0x8192a3b4, state.a.serviceData);
+      assertEquals(String.valueOf(names[i]), types[i], state.device.type);
+      assertEquals(0x8192a3b4, state.device.serviceData);
       assertEquals(PairingStep.DEVICE_FOUND, state.step);
       assertEquals(i == 0 ? Rssi.BONDED : Rssi.NONE, state.bondState);
       ConfigHolder row = db.getDeviceDao().getAll().get(i);
@@ -182,7 +182,7 @@ public class PairingTest {
         new ServiceDataFilter(BluetoothScanner.CHARGER_SERVICE_UUID, OTHER_DATA));
     List<String> found = new ArrayList<>();
     Job job = FlowKt.launchIn(FlowKt.onEach(new WatchState(adapter).scan(filters, new ScanConfig()), (event, cont) -> {
-      found.add(((ScanResultEvent) event).a.k());
+      found.add(((ScanResultEvent) event).device.getAddress());
       return Unit.INSTANCE;
     }), CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
     assertEquals(2, scanner().getActiveScans().get(0).scanFilters().size());
