@@ -159,7 +159,7 @@ class ConnectionRecord(extras: ExtrasBundle) : AutoCloseable {
      * Reads every value of the charger, then follows its notifications. A suspend function
      * written as its own state machine: SuspendContinuation comes back here with the result.
      */
-    fun s(continuation: Continuation<Any?>): Any? {
+    fun runRefresh(continuation: Continuation<Any?>): Any? {
         val frame = if (continuation is SuspendContinuation && continuation.label and Int.MIN_VALUE != 0) {
             continuation.label -= Int.MIN_VALUE
             continuation
@@ -182,9 +182,9 @@ class ConnectionRecord(extras: ExtrasBundle) : AutoCloseable {
         }
     }
 
-    /** Reads every value, then follows the notifications (through s). */
+    /** Reads every value, then follows the notifications (through runRefresh). */
     suspend fun refresh() {
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> s(continuation) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> runRefresh(continuation) }
     }
 
     /** Reads one value and shows it (a malformed value is reported in lastError). */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
+
 class DeviceItemState(
     val label: String,
     val address: DeviceAddress,
@@ -11,69 +13,69 @@ class DeviceItemState(
     ) : ItemState() {
     override fun createNode(): ElementNode {
         return DeviceNode().apply {
-            w = label
-            x = address
-            y = payload
-            z = count
-            A = active
-            B = width
-            C = height
+            text = label
+            style = address
+            fontFamilyResolver = payload
+            overflow = count
+            softWrap = active
+            maxLines = width
+            minLines = height
         }
     }
 
     override fun updateNode(node: ElementNode) {
         (node as DeviceNode).run {
-            val oldAddress = x
+            val oldAddress = style
             // The reference check comes first, so the deeper comparison runs only for a different
             // address object.
-            val addressChanged = address !== oldAddress && !address.a.b(oldAddress.a)
+            val addressChanged = address !== oldAddress && !address.spanStyle.hasSameNonLayoutAttributes(oldAddress.spanStyle)
             var textChanged = false
-            if (!ListUtils.f(w, label)) {
-                w = label
-                G = null
+            if (!Intrinsics.areEqual(text, label)) {
+                text = label
+                textSubstitution = null
                 textChanged = true
             }
-            var nodeChanged = !x.c(address)
-            x = address
-            if (C != height) {
-                C = height
+            var nodeChanged = !style.hasSameLayoutAffectingAttributes(address)
+            style = address
+            if (minLines != height) {
+                minLines = height
                 nodeChanged = true
             }
-            if (B != width) {
-                B = width
+            if (maxLines != width) {
+                maxLines = width
                 nodeChanged = true
             }
-            if (A != active) {
-                A = active
+            if (softWrap != active) {
+                softWrap = active
                 nodeChanged = true
             }
-            if (!ListUtils.f(y, payload)) {
-                y = payload
+            if (!Intrinsics.areEqual(fontFamilyResolver, payload)) {
+                fontFamilyResolver = payload
                 nodeChanged = true
             }
-            if (z != count) {
-                z = count
+            if (overflow != count) {
+                overflow = count
                 nodeChanged = true
             }
             if (textChanged || nodeChanged) {
-                val p = J0()
-                p.a = w
-                p.b = x
-                p.c = y
-                p.d = z
-                p.e = A
-                p.f = B
-                p.g = C
-                // Shifts the existing bits of s left by two and sets bit 1 before p.c() runs. For
-                // example, s = 1 becomes 6.
-                p.s = p.s shl 2 or 2L
-                p.c()
+                val p = layoutCache
+                p.text = text
+                p.style = style
+                p.fontFamilyResolver = fontFamilyResolver
+                p.overflow = overflow
+                p.softWrap = softWrap
+                p.maxLines = maxLines
+                p.minLines = minLines
+                // Shifts the existing bits of flags left by two and sets bit 1 before p.markDirty()
+                // runs. For example, flags = 1 becomes 6.
+                p.flags = p.flags shl 2 or 2L
+                p.markDirty()
             }
             // Only invalidate what the changed inputs affect, and only while attached.
             if (isAttached) {
-                // && binds tighter than ||, so this reads textChanged || (addressChanged && F !=
-                // null).
-                if (textChanged || addressChanged && F != null) {
+                // && binds tighter than ||, so this reads textChanged || (addressChanged &&
+                // semanticsTextLayoutResult != null).
+                if (textChanged || addressChanged && semanticsTextLayoutResult != null) {
                     SemanticsModifierNode.invalidateSemantics(this)
                 }
                 if (textChanged || nodeChanged) {
@@ -92,9 +94,9 @@ class DeviceItemState(
      * Identity short-circuits. Otherwise all seven constructor values must match.
      */
     override fun equals(other: Any?) = this === other || (other is DeviceItemState
-            && ListUtils.f(label, other.label)
-            && ListUtils.f(address, other.address)
-            && ListUtils.f(payload, other.payload)
+            && Intrinsics.areEqual(label, other.label)
+            && Intrinsics.areEqual(address, other.address)
+            && Intrinsics.areEqual(payload, other.payload)
             && count == other.count
             && active == other.active
             && width == other.width

@@ -16,9 +16,9 @@ public final class SuspendContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit of label before re-entering stateMachine.s leaves the lower 31 bits
-        // unchanged.
+        // Setting the sign bit of label before re-entering stateMachine.runRefresh leaves the lower
+        // 31 bits unchanged.
         this.label |= Integer.MIN_VALUE;
-        return this.stateMachine.s(this);
+        return this.stateMachine.runRefresh(this);
     }
 }

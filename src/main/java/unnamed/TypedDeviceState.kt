@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
+
 internal class TypedDeviceState<S>(
     val key: DeferredAnimation?,
     val content: State,
@@ -18,7 +20,7 @@ internal class TypedDeviceState<S>(
     }
 
     override fun equals(other: Any?) = other is TypedDeviceState<*>
-            && ListUtils.f(other.key, key)
+            && Intrinsics.areEqual(other.key, key)
             && other.content == content
 
     override fun hashCode() =

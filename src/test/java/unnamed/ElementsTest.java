@@ -40,7 +40,7 @@ public class ElementsTest {
     }
 
     private static List<Object> fields(DeviceNode n) {
-        return Arrays.asList(n.w, n.x, n.y, n.z, n.A, n.B, n.C);
+        return Arrays.asList(n.text, n.style, n.fontFamilyResolver, n.overflow, n.softWrap, n.maxLines, n.minLines);
     }
 
     /** Updates a node made by text() to `next`; gives {measure, draw, semantics, cache} invalidations. */
@@ -50,11 +50,11 @@ public class ElementsTest {
         if (attached) {
             node.attach(layout);
         }
-        node.F = semanticsResult;
+        node.semanticsTextLayoutResult = semanticsResult;
         next.updateNode(node);
         assertEquals(fields((DeviceNode) next.createNode()), fields(node));
         return new int[] {layout.measureInvalidations, layout.drawInvalidations, layout.semanticsInvalidations,
-                node.J0().invalidations};
+                node.getLayoutCache().invalidations};
     }
 
     @Test
@@ -63,17 +63,17 @@ public class ElementsTest {
         assertEquals(Arrays.asList("hi", STYLE, FONTS, 1, true, 3, 1), fields(node));
         LayoutNode layout = new LayoutNode();
         node.attach(layout);
-        node.G = "substitution";
-        node.J0().s = 1;
+        node.textSubstitution = "substitution";
+        node.getLayoutCache().flags = 1;
         DeviceAddress style = new DeviceAddress(Color.of(0xFF0000FFL), 20f);
         Payload fonts = new Payload();
         new DeviceItemState("hello", style, fonts, 2, false, 5, 2).updateNode(node);
         List<Object> expected = Arrays.asList("hello", style, fonts, 2, false, 5, 2);
         assertEquals(expected, fields(node));
-        assertNull(node.G);
-        TextLayoutCache cache = node.J0();
-        assertEquals(expected, Arrays.asList(cache.a, cache.b, cache.c, cache.d, cache.e, cache.f, cache.g));
-        assertEquals(6L, cache.s);
+        assertNull(node.textSubstitution);
+        TextLayoutCache cache = node.getLayoutCache();
+        assertEquals(expected, Arrays.asList(cache.text, cache.style, cache.fontFamilyResolver, cache.overflow, cache.softWrap, cache.maxLines, cache.minLines));
+        assertEquals(6L, cache.flags);
         assertEquals(1, cache.invalidations);
         assertEquals(1, layout.measureInvalidations);
         assertEquals(1, layout.semanticsInvalidations);

@@ -1,34 +1,34 @@
-// Stand-in for the UI toolkit's TextStyle as DeviceItemState names it: `a` is its span style.
-// c(other) tells whether the two styles lay text out alike (the font size here); the span style's
-// b(other) whether they draw it alike (the color here). A TextStyle (its font size).
+// Stand-in for the UI toolkit's TextStyle as DeviceItemState names it, with its span style.
+// hasSameLayoutAffectingAttributes tells whether the two styles lay text out alike (the font size
+// here); the span style's hasSameNonLayoutAttributes whether they draw it alike (the color here).
+// A TextStyle (its font size).
 package unnamed;
 
 import java.util.Objects;
 
 public class DeviceAddress extends TextStyle {
-    public final TextSpanStyle a;
+    public final TextSpanStyle spanStyle;
 
     public DeviceAddress(TextSpanStyle spanStyle) {
         super(spanStyle.fontSize);
-        this.a = spanStyle;
+        this.spanStyle = spanStyle;
     }
 
     public DeviceAddress(Color color, float fontSize) {
         this(new TextSpanStyle(color, fontSize));
     }
 
-    /** hasSameLayoutAffectingAttributes(other). */
-    public boolean c(DeviceAddress other) {
-        return this == other || a.fontSize == other.a.fontSize;
+    public boolean hasSameLayoutAffectingAttributes(DeviceAddress other) {
+        return this == other || spanStyle.fontSize == other.spanStyle.fontSize;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof DeviceAddress && Objects.equals(a, ((DeviceAddress) other).a);
+        return other instanceof DeviceAddress && Objects.equals(spanStyle, ((DeviceAddress) other).spanStyle);
     }
 
     @Override
     public int hashCode() {
-        return a.hashCode();
+        return spanStyle.hashCode();
     }
 }

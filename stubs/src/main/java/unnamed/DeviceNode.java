@@ -1,22 +1,21 @@
-// Stand-in for the UI toolkit's TextStringSimpleNode (the node of BasicText(String)) under the
-// names DeviceItemState uses: w the text, x the style, y the font family resolver, z the overflow,
-// A softWrap, B maxLines, C minLines, F the semantics' text layout result, G the text
-// substitution; J0() is its layout cache.
+// Stand-in for the UI toolkit's TextStringSimpleNode (the node of BasicText(String)): the text,
+// its style, font family resolver, overflow, softWrap, maxLines and minLines, the semantics' text
+// layout result, the text substitution, and its layout cache.
 package unnamed;
 
 public class DeviceNode extends ElementNode {
-    public String w;
-    public DeviceAddress x;
-    public Payload y;
-    public int z;
-    public boolean A;
-    public int B;
-    public int C;
-    public Object F;
-    public Object G;
+    public String text;
+    public DeviceAddress style;
+    public Payload fontFamilyResolver;
+    public int overflow;
+    public boolean softWrap;
+    public int maxLines;
+    public int minLines;
+    public Object semanticsTextLayoutResult;
+    public Object textSubstitution;
     private TextLayoutCache layoutCache;
 
-    public TextLayoutCache J0() {
+    public TextLayoutCache getLayoutCache() {
         if (layoutCache == null) {
             layoutCache = new TextLayoutCache();
         }

@@ -24,8 +24,4 @@ public class ListUtils extends CollectionUtils {
       throw new IllegalStateException(e);
     }
   }
-
-  public static boolean f(Object first, Object second) {
-    return areEqual(first, second);
-  }
 }

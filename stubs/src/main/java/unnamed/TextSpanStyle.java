@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's SpanStyle (the character style within a TextStyle): its color and
-// font size. b(other) is hasSameNonLayoutAttributes: whether text drawn with both looks alike.
+// font size. hasSameNonLayoutAttributes tells whether text drawn with both looks alike.
 package unnamed;
 
 import java.util.Objects;
@@ -13,7 +13,7 @@ public class TextSpanStyle {
         this.fontSize = fontSize;
     }
 
-    public boolean b(TextSpanStyle other) {
+    public boolean hasSameNonLayoutAttributes(TextSpanStyle other) {
         return Objects.equals(color, other.color);
     }
 
