@@ -13,9 +13,9 @@ internal class TypedDeviceState<S>(
      */
     override fun updateNode(node: ElementNode) {
         (node as DeviceNodeTyped).run {
-            x = key
-            y = content
-            z = holder
+            sizeAnimation = key
+            sizeTransform = content
+            scope = holder
         }
     }
 

@@ -141,11 +141,11 @@ public class ElementsTest {
         ContextState scope = new ContextState();
         TypedDeviceState<String> element = new TypedDeviceState<>(animation, size, scope);
         DeviceNodeTyped node = (DeviceNodeTyped) element.createNode();
-        assertEquals(Arrays.asList(animation, size, scope), Arrays.asList(node.x, node.y, node.z));
+        assertEquals(Arrays.asList(animation, size, scope), Arrays.asList(node.sizeAnimation, node.sizeTransform, node.scope));
         State size2 = new State("transform");
         ContextState scope2 = new ContextState();
         new TypedDeviceState<String>(null, size2, scope2).updateNode(node);
-        assertEquals(Arrays.asList(null, size2, scope2), Arrays.asList(node.x, node.y, node.z));
+        assertEquals(Arrays.asList(null, size2, scope2), Arrays.asList(node.sizeAnimation, node.sizeTransform, node.scope));
         // Equality and the hash leave the scope out.
         assertEquals(element, new TypedDeviceState<String>(animation, size, scope2));
         assertEquals(element.hashCode(), new TypedDeviceState<String>(animation, size, scope2).hashCode());
