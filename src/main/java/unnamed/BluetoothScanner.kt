@@ -16,7 +16,7 @@ class BluetoothScanner(
 ) : BluetoothScanBase() {
     lateinit var serviceDataFilter: ServiceDataFilter
     var scanJob: Job? = null
-    val stateHolder: MutableStateFlow<Any?> = MutableStateFlow(DeviceState())
+    val stateHolder: MutableStateFlow<Any?> = MutableStateFlow(PairingState())
 
     init {
         instance = this
@@ -25,7 +25,7 @@ class BluetoothScanner(
     /** New text in the pairing form: the state's flags and step follow it; a running scan stops. */
     fun onInput(deviceId: String, serial: String) {
         cancelScan()
-        stateHolder.value = DeviceState.typed(getState(), deviceId, serial)
+        stateHolder.value = PairingState.typed(getState(), deviceId, serial)
     }
 
     /**
@@ -42,7 +42,7 @@ class BluetoothScanner(
         }
         cancelScan()
         serviceDataFilter = ServiceDataFilter(CHARGER_SERVICE_UUID, parsed.serviceDataBytes())
-        stateHolder.value = getState().withStep(ScanOutcome.SCANNING)
+        stateHolder.value = getState().withStep(PairingStep.SCANNING)
         val manager = contextProvider.context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?
         val results = WatchState(manager?.adapter).scan(listOf(serviceDataFilter), ScanConfig())
         scanJob = scope.launch {
@@ -50,10 +50,10 @@ class BluetoothScanner(
                 scanForBondedDevices(results.first() as ScanResultEvent)
             } catch (e: ScanException) {
                 // Bluetooth is off or the scan failed: back to the valid entry, to try again.
-                stateHolder.value = getState().withStep(ScanOutcome.ENTRY_VALID)
+                stateHolder.value = getState().withStep(PairingStep.ENTRY_VALID)
             } catch (e: NullPointerException) {
                 // No Bluetooth adapter at all (the scan body requires one).
-                stateHolder.value = getState().withStep(ScanOutcome.ENTRY_VALID)
+                stateHolder.value = getState().withStep(PairingStep.ENTRY_VALID)
             }
         }
         return true
@@ -63,7 +63,7 @@ class BluetoothScanner(
         scanJob?.cancel(null)
     }
 
-    fun getState() = stateHolder.value as DeviceState
+    fun getState() = stateHolder.value as PairingState
 
     suspend fun scanForBondedDevices(scanResult: ScanResultEvent) {
         val stringValue =
@@ -90,14 +90,14 @@ class BluetoothScanner(
             ((data[1].toInt() and 0xff) shl 16) or
             ((data[2].toInt() and 0xff) shl 8) or
             (data[3].toInt() and 0xff)
-        val device = DeviceId.copy(current, null, null, address, serviceData, type, 7)
+        val device = PairingInput.copy(current, null, null, address, serviceData, type, 7)
         val entity = StaticHelpers.toEntity(device)
         val dao = contextHolder.repository
         val added = ListUtils.runBlocking(dao.queryContext, DeviceRepositorySuspendLambda(dao, entity, null, 4)) as Boolean
         val oldState = getState()
         // A false result from the insert is reported as DUPLICATE_DEVICE_FOUND.
-        val outcome = if (added) ScanOutcome.DEVICE_FOUND else ScanOutcome.DUPLICATE_DEVICE_FOUND
-        val newState = DeviceState.copy(
+        val outcome = if (added) PairingStep.DEVICE_FOUND else PairingStep.DUPLICATE_DEVICE_FOUND
+        val newState = PairingState.copy(
             oldState,
             device,
             outcome,
@@ -135,7 +135,7 @@ class BluetoothScanner(
         var instance: BluetoothScanner? = null
 
         @JvmStatic
-        fun isValidDeviceId(deviceId: DeviceId): Boolean {
+        fun isValidDeviceId(deviceId: PairingInput): Boolean {
             // Expects five decimal digits, an optional hyphen, then two hex digits. Both
             // "12345-ab" and "12345ab" match.
             val matcher = Pattern

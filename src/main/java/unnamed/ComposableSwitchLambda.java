@@ -267,7 +267,7 @@ public final class ComposableSwitchLambda implements ComposableAction {
                     // calling the screen.
                     Res res = Res.get(R.string.sample, composer);
                     Flow flow = NavUtils.toFlow(config, res);
-                    ScopeFactory.labelsScreen(labels, Screen.MOBILE_BLACK, flow, composer, 48);
+                    ScopeFactory.labelsScreen(labels, DeviceType.MOBILE_BLACK, flow, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -280,7 +280,7 @@ public final class ComposableSwitchLambda implements ComposableAction {
                     Stats stats = new Stats(8);
                     Res res = Res.get(R.string.sample, composer);
                     Flow flow = NavUtils.toFlow(config, res);
-                    ScopeFactory.statsScreen(stats, Screen.MOBILE_BLACK, flow, composer, 48);
+                    ScopeFactory.statsScreen(stats, DeviceType.MOBILE_BLACK, flow, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

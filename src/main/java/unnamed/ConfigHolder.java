@@ -13,16 +13,16 @@ public final class ConfigHolder {
     public final String serial;
     public final String mac;
     public final int serviceData;
-    public final Screen type;
+    public final DeviceType type;
     /** Start of exported file names: the serial, or the device id when there is none. */
     public final String prefix;
 
     /** A charger of the given kind with every other field at its default (0 and ""), as the previews make it. */
-    public ConfigHolder(Screen type) {
+    public ConfigHolder(DeviceType type) {
         this(0, "", "", "", 0, type);
     }
 
-    public ConfigHolder(int id, String deviceId, String serial, String mac, int serviceData, Screen type) {
+    public ConfigHolder(int id, String deviceId, String serial, String mac, int serviceData, DeviceType type) {
         this.id = id;
         this.deviceId = deviceId;
         this.serial = serial;

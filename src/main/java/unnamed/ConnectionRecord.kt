@@ -48,7 +48,7 @@ class ConnectionRecord(extras: ExtrasBundle) : AutoCloseable {
     init {
         val id = extras.arguments?.getInt("deviceId") ?: -1
         val stored = GaaiDatabase.instance?.deviceDao?.getById(id)
-        config = stored ?: ConfigHolder(id, "", "", "", 0, Screen.UNKNOWN)
+        config = stored ?: ConfigHolder(id, "", "", "", 0, DeviceType.UNKNOWN)
         // Mask 0xF8: the labels and the four data records take their defaults (so do the rest).
         viewState = LoadState(
             DeviceDetailsViewState(

@@ -35,7 +35,7 @@ public final class DetailScreens {
         RecordActions readTime = new RecordActions(record, null, (byte) 9);
         RecordActions disconnect = new RecordActions(record, onBack, (byte) 10);
         RecordActions readBadges = new RecordActions(record, null, (byte) 11);
-        if (record.config.type == Screen.HOME) {
+        if (record.config.type == DeviceType.HOME) {
             ScopeFactory.homeDetails(onBack, readTime, disconnect, record.config, state, config[0], config[1], config[2], config[3], config[4], config[5],
                     config[6], readBadges, readTime, command, deleteBadge, modifier, true, composer, 0, 0);
         } else {
@@ -65,7 +65,7 @@ public final class DetailScreens {
             ActionRunner onReadBadges, ActionRunner onReload, Consumer2 onCommand, Consumer2 onDeleteBadge, Object modifier, boolean showBadges,
             Composer composer, int changed, int changed1) {
         composer.startReplaceGroup(920355254);
-        details(Screen.HOME, onBack, onDisconnect, device, state, new Consumer2[] {onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onSeventh},
+        details(DeviceType.HOME, onBack, onDisconnect, device, state, new Consumer2[] {onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onSeventh},
                 onReload != null ? onReload : onReadTime, onCommand, composer);
         if (showBadges) {
             badges(state.badgeList, onReadBadges, onCommand, onDeleteBadge, composer);
@@ -88,7 +88,7 @@ public final class DetailScreens {
         composer.endGroup(false);
     }
 
-    private static void details(Screen screen, ActionRunner onBack, ActionRunner onDisconnect, ConfigHolder device, DeviceDetailsViewState state,
+    private static void details(DeviceType screen, ActionRunner onBack, ActionRunner onDisconnect, ConfigHolder device, DeviceDetailsViewState state,
             Consumer2[] config, ActionRunner onReadTime, Consumer2 onCommand, Composer composer) {
         Flow modifier = FillDirection.FILL;
         ConnectionStateChange connection = state.gattConnectionStateWithStatus;

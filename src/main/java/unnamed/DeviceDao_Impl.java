@@ -26,7 +26,7 @@ public final class DeviceDao_Impl implements DeviceDao {
         values.put("serial", device.serial == null ? "" : device.serial);
         values.put("mac_address", device.mac);
         values.put("service_data", device.serviceData);
-        values.put("type", (device.type == null ? Screen.UNKNOWN : device.type).name());
+        values.put("type", (device.type == null ? DeviceType.UNKNOWN : device.type).name());
         SQLiteDatabase db = database.getDatabase();
         long rowId;
         db.beginTransaction();
@@ -63,11 +63,11 @@ public final class DeviceDao_Impl implements DeviceDao {
         List<ConfigHolder> rows = new ArrayList<>();
         try (Cursor cursor = database.getDatabase().rawQuery(sql, args)) {
             while (cursor.moveToNext()) {
-                Screen type;
+                DeviceType type;
                 try {
-                    type = Screen.valueOf(cursor.getString(5));
+                    type = DeviceType.valueOf(cursor.getString(5));
                 } catch (IllegalArgumentException e) {
-                    type = Screen.UNKNOWN;
+                    type = DeviceType.UNKNOWN;
                 }
                 rows.add(new ConfigHolder(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getInt(4), type));
             }

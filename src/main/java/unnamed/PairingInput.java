@@ -5,8 +5,7 @@ import java.util.Objects;
 /**
  * A charger as the user pairs it: its database id (0 until stored), the device id the user typed
  * (`deviceId`, five digits, an optional hyphen, two hex digits), the serial (YYMM-NNNNN-UU), and what the
- * scan found: the MAC address, the advertised service data and the kind. DeviceId is its other
- * name (a Kotlin typealias).
+ * scan found: the MAC address, the advertised service data and the kind.
  */
 public final class PairingInput {
     public final int id;
@@ -15,9 +14,9 @@ public final class PairingInput {
     public final String serial;
     public final String address;
     public final int serviceData;
-    public final Screen type;
+    public final DeviceType type;
 
-    public PairingInput(int id, String deviceId, String serial, String address, int serviceData, Screen type) {
+    public PairingInput(int id, String deviceId, String serial, String address, int serviceData, DeviceType type) {
         this.id = id;
         this.deviceId = deviceId;
         this.serial = serial;
@@ -28,7 +27,7 @@ public final class PairingInput {
 
     /** Defaults: no id, no address, no service data, kind UNKNOWN. */
     public PairingInput() {
-        this(0, "", "", "", 0, Screen.UNKNOWN);
+        this(0, "", "", "", 0, DeviceType.UNKNOWN);
     }
 
     /**
@@ -36,14 +35,14 @@ public final class PairingInput {
      * mask of the shrunk constructor; only the strings are given).
      */
     public PairingInput(int mask, String deviceId, String serial) {
-        this(0, deviceId, serial, "", 0, Screen.UNKNOWN);
+        this(0, deviceId, serial, "", 0, DeviceType.UNKNOWN);
     }
 
     /**
      * copy: a set bit in mask keeps the old value (bit 0 id, 1 device id, 2 serial, 3 address,
      * 4 service data, 5 type). The id is always kept.
      */
-    public static PairingInput copy(PairingInput old, String deviceId, String serial, String address, int serviceData, Screen type, int mask) {
+    public static PairingInput copy(PairingInput old, String deviceId, String serial, String address, int serviceData, DeviceType type, int mask) {
         return new PairingInput(
                 old.id,
                 (mask & 2) != 0 ? old.deviceId : deviceId,
@@ -75,7 +74,7 @@ public final class PairingInput {
 
     @Override
     public String toString() {
-        return "DeviceId(id=" + id + ", deviceId=" + deviceId + ", serial=" + serial + ", address=" + address
+        return "PairingInput(id=" + id + ", deviceId=" + deviceId + ", serial=" + serial + ", address=" + address
                 + ", serviceData=" + serviceData + ", type=" + type + ")";
     }
 }

@@ -4,8 +4,7 @@ import java.util.Objects;
 
 /**
  * The pairing screen's state: the charger being paired (`device`), whether the typed serial and device
- * id are valid, the step, and the charger's bond state. DeviceState is its other name (a Kotlin
- * typealias); the scanner publishes it.
+ * id are valid, the step, and the charger's bond state; the scanner publishes it.
  */
 public final class PairingState {
     public final PairingInput device;
@@ -106,7 +105,7 @@ public final class PairingState {
 
     @Override
     public String toString() {
-        return "DeviceState(device=" + device + ", serialValid=" + serialValid + ", deviceIdValid=" + deviceIdValid
+        return "PairingState(device=" + device + ", serialValid=" + serialValid + ", deviceIdValid=" + deviceIdValid
                 + ", step=" + step + ", bondState=" + bondState + ")";
     }
 }

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Where the pairing flow is: typing, a valid entry, scanning, then the scan's outcome.
- * ScanOutcome is its other name (a Kotlin typealias): the scanner reports DEVICE_FOUND or
- * DUPLICATE_DEVICE_FOUND.
+ * The scanner reports DEVICE_FOUND or DUPLICATE_DEVICE_FOUND.
  */
 public enum PairingStep {
     INPUTTING,

@@ -20,7 +20,7 @@ data class ParsedDeviceId(val number: UInt, val suffix: UByte) {
          * characters, then the two after an optional hyphen), or null.
          */
         @JvmStatic
-        fun parse(deviceId: DeviceId): ParsedDeviceId? {
+        fun parse(deviceId: PairingInput): ParsedDeviceId? {
             if (!BluetoothScanner.isValidDeviceId(deviceId)) return null
             val text = deviceId.deviceId
             return ParsedDeviceId(text.substring(0, 5).toUInt(10), text.substring(5).removePrefix("-").take(2).toUByte(16))

@@ -88,7 +88,7 @@ public final class PreviewScreens implements ComposableAction {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    Screen screen = Screen.HOME;
+                    DeviceType screen = DeviceType.HOME;
                     ConfigHolder configHolder = new ConfigHolder(screen);
                     ConnectionState connectionState = ConnectionState.STATE_CONNECTED;
                     ConnectionStatus connectionStatus = ConnectionStatus.SUCCESS;
@@ -213,7 +213,7 @@ public final class PreviewScreens implements ComposableAction {
                     // Same view state as case 2 except for the screen, the last label and the
                     // leading id string. The handlers come from the mobile handler classes
                     // instead.
-                    Screen screen2 = Screen.MOBILE_BLACK;
+                    DeviceType screen2 = DeviceType.MOBILE_BLACK;
                     ConfigHolder configHolder2 = new ConfigHolder(screen2);
                     ConnectionState connectionState2 = ConnectionState.STATE_CONNECTED;
                     ConnectionStatus connectionStatus2 = ConnectionStatus.SUCCESS;
@@ -950,9 +950,9 @@ public final class PreviewScreens implements ComposableAction {
                     // Three devices. Each is given a distinct leading id, a distinct middle string
                     // and a distinct signal value, and the first and third share the HOME screen.
                     KnownDevice[] knownDevices = new KnownDevice[3];
-                    Screen screen3 = Screen.HOME;
+                    DeviceType screen3 = DeviceType.HOME;
                     knownDevices[0] = new KnownDevice(new ConfigHolder(1, "12345-A2", "6789-12345-E3", "FA:CA:DE:12:34:56", 305419896, screen3), Rssi.BONDING);
-                    Screen screen4 = Screen.MOBILE_BLACK;
+                    DeviceType screen4 = DeviceType.MOBILE_BLACK;
                     knownDevices[1] = new KnownDevice(new ConfigHolder(2, "12345-A2", "2222-22222-E3", "FA:CA:DE:22:22:22", 572662306, screen4), Rssi.BONDED);
                     knownDevices[2] = new KnownDevice(new ConfigHolder(3, "12345-A2", "3333-33333-E3", "FA:CA:DE:33:33:33", 858993459, screen3), Rssi.NONE);
                     List devices = CollectionUtils.listOf(knownDevices);
@@ -1002,9 +1002,9 @@ public final class PreviewScreens implements ComposableAction {
                     // This rebuilds the device list from case 27 value for value. The two cases do
                     // not share any object, so a change to one does not reach the other.
                     KnownDevice[] knownDevices2 = new KnownDevice[3];
-                    Screen screen5 = Screen.HOME;
+                    DeviceType screen5 = DeviceType.HOME;
                     knownDevices2[0] = new KnownDevice(new ConfigHolder(1, "12345-A2", "6789-12345-E3", "FA:CA:DE:12:34:56", 305419896, screen5), Rssi.BONDING);
-                    Screen screen6 = Screen.MOBILE_BLACK;
+                    DeviceType screen6 = DeviceType.MOBILE_BLACK;
                     knownDevices2[1] = new KnownDevice(new ConfigHolder(2, "12345-A2", "2222-22222-E3", "FA:CA:DE:22:22:22", 572662306, screen6), Rssi.BONDED);
                     knownDevices2[2] = new KnownDevice(new ConfigHolder(3, "12345-A2", "3333-33333-E3", "FA:CA:DE:33:33:33", 858993459, screen5), Rssi.NONE);
                     UiComponents.devicesScreen(actionRunner17, consumer230, consumer231, new DevicesState(CollectionUtils.listOf(knownDevices2), CollectionUtils.listOf(new NamedAddress[]{new NamedAddress("A1", "FA:CA:DE:22:22:22"), new NamedAddress("B2", "22:22:22:22:22:22")})), null, composer29, 438, 16);

@@ -222,14 +222,14 @@ public final class ScopeFactory {
     }
 
     /** The device information card: StatsPanelContent kind 2 (the brand row hidden for HOME). */
-    public static void labelsScreen(Labels labels, Screen screen, Flow modifier, Composer composer, int changed) {
+    public static void labelsScreen(Labels labels, DeviceType screen, Flow modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1733453016);
         new StatsPanelContent(modifier != null ? modifier : FillDirection.FILL, screen, labels, (byte) 2).render(Scope.INSTANCE, composer, 0);
         composer.endGroup(false);
     }
 
     /** The basic charging data card: StatsPanelContent kind 1 (the power row hidden for HOME). */
-    public static void statsScreen(Stats stats, Screen screen, Flow modifier, Composer composer, int changed) {
+    public static void statsScreen(Stats stats, DeviceType screen, Flow modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1733453017);
         new StatsPanelContent(modifier != null ? modifier : FillDirection.FILL, screen, stats, (byte) 1).render(Scope.INSTANCE, composer, 0);
         composer.endGroup(false);

@@ -13,7 +13,7 @@ public final class StatsPanelContent implements ContentFunction {
     @Override
     public final Object render(Object scope, Object composer, Object changedArg) {
         byte kind = KIND;
-        Screen home = Screen.HOME;
+        DeviceType home = DeviceType.HOME;
         Unit unit = Unit.INSTANCE;
         Alignment alignment = Alignment.SEPARATOR;
         Object state = STATE;
@@ -485,7 +485,7 @@ public final class StatsPanelContent implements ContentFunction {
 
             return unit;
         } else if (kind == 1) {
-            Screen screen = (Screen) state;
+            DeviceType screen = (DeviceType) state;
             Stats stats = (Stats) argument;
             Scope scopeValue = (Scope) scope;
             Composer composerValue = (Composer) composer;
@@ -715,7 +715,7 @@ public final class StatsPanelContent implements ContentFunction {
 
                 composerValue.end(true);
 
-                // The power row is added only when screen is not Screen.HOME, compared by
+                // The power row is added only when screen is not DeviceType.HOME, compared by
                 // reference. On HOME, an empty group with a different key takes its place.
                 if (screen != home) {
                     composerValue.startReplaceGroup(-850337699);
@@ -871,7 +871,7 @@ public final class StatsPanelContent implements ContentFunction {
 
             return unit;
         } else {
-            Screen screen = (Screen) state;
+            DeviceType screen = (DeviceType) state;
             Labels labels = (Labels) argument;
             Scope scopeValue = (Scope) scope;
             Composer composerValue = (Composer) composer;
@@ -1137,7 +1137,7 @@ public final class StatsPanelContent implements ContentFunction {
                 composerValue.end(true);
 
                 // The detail row follows the same rule as the power row in the stats layout. It is
-                // shown only when screen is not Screen.HOME, and an empty group with a different
+                // shown only when screen is not DeviceType.HOME, and an empty group with a different
                 // key stands in for it otherwise.
                 if (screen != home) {
                     composerValue.startReplaceGroup(-235637580);

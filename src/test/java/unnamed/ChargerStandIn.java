@@ -151,7 +151,7 @@ public class ChargerStandIn extends BluetoothGattCallback {
     }
 
     /** Starts the app with this charger stored (of type) and chooses it on the devices screen. */
-    public static MainActivity openCharger(Screen type) {
+    public static MainActivity openCharger(DeviceType type) {
         GaaiDatabase.build(RuntimeEnvironment.getApplication())
                 .getDeviceDao().insert(new ConfigHolder(0, "12345-ab", "2401-12345-E3", MAC, 0, type));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

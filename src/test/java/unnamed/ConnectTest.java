@@ -46,7 +46,7 @@ public class ConnectTest {
 
     @Test
     public void chargerChosenConnectsDiscoversAndDisconnects() {
-        MainActivity activity = ChargerStandIn.openCharger(Screen.HOME);
+        MainActivity activity = ChargerStandIn.openCharger(DeviceType.HOME);
         Composer screen = activity.composer;
         assertTrue(screen.texts().toString(), screen.texts().contains("State: Connecting"));
         ConnectionRecord record = ChargerStandIn.record(activity);

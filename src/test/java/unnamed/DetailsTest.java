@@ -24,7 +24,7 @@ public class DetailsTest {
         GaaiDatabase.Companion.setInstance(null);
     }
 
-    private void open(Screen type) {
+    private void open(DeviceType type) {
         MainActivity activity = charger.connectAndOpenDetails(ChargerStandIn.openCharger(type));
         screen = activity.composer;
     }
@@ -42,7 +42,7 @@ public class DetailsTest {
 
     @Test
     public void liveDataIsShownAndFollowsNotifications() {
-        open(Screen.MOBILE_BLACK);
+        open(DeviceType.MOBILE_BLACK);
         shows("State: Connected", "Voltaro", "1.23.4", "754 s", "3.680 kW", "0.771 kWh", "-0.1 A", "0.00123 kWh", "5.2 A", "1.150 kW", "4.140 kW", "7.400 kW");
         assertFalse(screen.texts().contains("Badges"));
 
@@ -53,7 +53,7 @@ public class DetailsTest {
 
     @Test
     public void eachConfigSettingIsWrittenToTheChargerAndShown() {
-        open(Screen.HOME);
+        open(DeviceType.HOME);
         shows("Protocol version CBOR", "Max grid current (6-63 A): 25");
         assertTrue(screen.enter("Max grid current", 40));
         assertTrue(screen.enter("Safe current", 10));
@@ -73,7 +73,7 @@ public class DetailsTest {
 
     @Test
     public void ecoModeWritesTheChosenMode() {
-        open(Screen.HOME);
+        open(DeviceType.HOME);
         assertTrue(screen.click("Max private"));
         idle();
         assertEquals(EcoMode.MAX_PRIVATE, writtenConfig().title);
@@ -94,7 +94,7 @@ public class DetailsTest {
     @Test
     public void timeIsReadThenSetWithThePicker() {
         charger.hold(ChargerProtocol.TIME);
-        open(Screen.HOME);
+        open(DeviceType.HOME);
         shows("Not loaded yet");
         charger.release();
         idle();
@@ -118,7 +118,7 @@ public class DetailsTest {
 
     @Test
     public void badgeIsAddedAndOneDeletedAfterTheWarning() {
-        open(Screen.HOME);
+        open(DeviceType.HOME);
         shows("11:22:33:44 MAX");
         // A HOME charger's details hide the fifth label and the power.
         assertFalse(screen.texts().contains("Voltaro"));

@@ -49,7 +49,7 @@ public class ExportTest {
         charger.records.get(ChargerProtocol.RECORD_CCDT).add(new byte[] {4});
         charger.records.get(ChargerProtocol.RECORD_CCDT).add(new byte[] {5, 6});
         charger.records.get(ChargerProtocol.RECORD_METRIC).add(new byte[] {7});
-        MainActivity activity = charger.connectAndOpenDetails(ChargerStandIn.openCharger(Screen.HOME));
+        MainActivity activity = charger.connectAndOpenDetails(ChargerStandIn.openCharger(DeviceType.HOME));
         Composer screen = activity.composer;
         assertTrue(screen.texts().toString(), screen.texts().containsAll(Arrays.asList("Charge detail records", "Charge curve data", "Events", "Metrics")));
 
@@ -83,7 +83,7 @@ public class ExportTest {
     @Test
     public void nothingToLoadAsksForNoFolder() {
         ChargerStandIn charger = ChargerStandIn.full(new CacheState(0, 0, 0, 0));
-        MainActivity activity = charger.connectAndOpenDetails(ChargerStandIn.openCharger(Screen.HOME));
+        MainActivity activity = charger.connectAndOpenDetails(ChargerStandIn.openCharger(DeviceType.HOME));
 
         assertTrue(activity.composer.click("Load"));
         idle();

@@ -27,7 +27,7 @@ import unnamed.NavGraph;
 import unnamed.NavUtils;
 import unnamed.NavigationController;
 import unnamed.RouteNavigation;
-import unnamed.Screen;
+import unnamed.DeviceType;
 import unnamed.SparseArrays;
 import unnamed.SparseObjectArray;
 
@@ -41,7 +41,7 @@ public class NavigationTest {
   @Test
   public void backPopsTheScreenThenFinishesTheActivity() {
     GaaiDatabase.build(RuntimeEnvironment.getApplication())
-        .getDeviceDao().insert(new ConfigHolder(0, "12345-A2", "", "FA:CA:DE:22:22:22", 0, Screen.HOME));
+        .getDeviceDao().insert(new ConfigHolder(0, "12345-A2", "", "FA:CA:DE:22:22:22", 0, DeviceType.HOME));
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     assertTrue(activity.composer.click("12345-A2"));
     assertEquals("device_detail/{deviceId}", activity.navController.currentEntry().destination.routeInfo.route);

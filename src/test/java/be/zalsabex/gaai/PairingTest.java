@@ -48,7 +48,7 @@ import unnamed.ScanException;
 import unnamed.ScanResultEvent;
 import unnamed.ScanData;
 import unnamed.ScannedDevice;
-import unnamed.Screen;
+import unnamed.DeviceType;
 import unnamed.ServiceDataFilter;
 import unnamed.UiComponents;
 import unnamed.WatchState;
@@ -79,8 +79,8 @@ public class PairingTest {
 
   @Test
   public void startListsTheStoredChargersAndOpensOne() {
-    assertTrue(db.getDeviceDao().insert(new ConfigHolder(0, "12345-A2", "2301-12345-E3", CHARGER, 1, Screen.HOME)));
-    assertTrue(db.getDeviceDao().insert(new ConfigHolder(0, "54321-CD", "", OTHER, 2, Screen.MOBILE_BLACK)));
+    assertTrue(db.getDeviceDao().insert(new ConfigHolder(0, "12345-A2", "2301-12345-E3", CHARGER, 1, DeviceType.HOME)));
+    assertTrue(db.getDeviceDao().insert(new ConfigHolder(0, "54321-CD", "", OTHER, 2, DeviceType.MOBILE_BLACK)));
     bond(CHARGER);
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     List<String> screen = activity.composer.texts();
@@ -157,7 +157,7 @@ public class PairingTest {
     byte[] data = {(byte) 0x81, (byte) 0x92, (byte) 0xa3, (byte) 0xb4, 0x05};
     scanner.setServiceDataFilter(new ServiceDataFilter(BluetoothScanner.CHARGER_SERVICE_UUID, data));
     String[] names = {"home", "MOBRED", "MOBILE", "EVBox", null};
-    Screen[] types = {Screen.HOME, Screen.MOBILE_RED, Screen.MOBILE_BLACK, Screen.UNKNOWN, Screen.UNKNOWN};
+    DeviceType[] types = {DeviceType.HOME, DeviceType.MOBILE_RED, DeviceType.MOBILE_BLACK, DeviceType.UNKNOWN, DeviceType.UNKNOWN};
     bond("FA:CA:DE:00:00:00");
     for (int i = 0; i < names.length; i++) {
       ScanResult result = advert("FA:CA:DE:00:00:0" + i, names[i], CHARGER_DATA);
