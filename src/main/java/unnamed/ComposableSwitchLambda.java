@@ -176,8 +176,7 @@ public final class ComposableSwitchLambda implements ComposableAction {
                     Consumer2 secondConsumer = (Consumer2) rememberedSecond;
                     // Same call shape as code 6 but with different holder codes, and with the
                     // shared empty key instance instead of the three-entry list.
-                    final EmptyKeys emptyList = EmptyKeys.INSTANCE;
-                    Coroutines.launch(actionRunner, firstConsumer, secondConsumer, emptyList, -1, null, composer, 32182, 32);
+                    Coroutines.launch(actionRunner, firstConsumer, secondConsumer, EmptyKeys.INSTANCE, -1, null, composer, 32182, 32);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -799,8 +798,7 @@ public final class ComposableSwitchLambda implements ComposableAction {
                     }
                     Consumer2 consumer = (Consumer2) rememberedConsumer;
                     // Fixed value of 6, passed as the first argument to the table screen.
-                    int integer = 6;
-                    ScopeFactory.tableScreen(integer, consumer, composer, NavUtils.toFlow(config, Res.get(R.string.sample, composer)));
+                    ScopeFactory.tableScreen(6, consumer, composer, NavUtils.toFlow(config, Res.get(R.string.sample, composer)));
                 } else {
                     composer.skipToGroupEnd();
                 }

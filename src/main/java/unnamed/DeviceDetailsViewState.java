@@ -30,8 +30,7 @@ public final class DeviceDetailsViewState {
         ConnectionStateChange state;
         if ((mask & 2) != 0) {
             GattConnectionState disconnected = GattConnectionState.STATE_DISCONNECTED;
-            GattStatus unknownStatus = GattStatus.UNKNOWN;
-            state = new ConnectionStateChange(unknownStatus, disconnected);
+            state = new ConnectionStateChange(GattStatus.UNKNOWN, disconnected);
         } else {
             state = connectionState;
         }
@@ -51,8 +50,7 @@ public final class DeviceDetailsViewState {
         ConfigData config = new ConfigData((byte) 0, null, null, 8191);
         TimeData time = new TimeData(0);
         CacheState recordsInformation = new CacheState(-1, -1, -1, -1);
-        EmptyList badges = EmptyList.INSTANCE;
-        this(name, state, Rssi.NONE, information, basic, grid, car, advanced, config, time, false, recordsInformation, -1, badges);
+        this(name, state, Rssi.NONE, information, basic, grid, car, advanced, config, time, false, recordsInformation, -1, EmptyList.INSTANCE);
     }
 
     /**

@@ -91,8 +91,7 @@ public final class PreviewScreens implements ComposableAction {
                     DeviceType screen = DeviceType.HOME;
                     ConfigHolder configHolder = new ConfigHolder(screen);
                     ConnectionState connectionState = ConnectionState.STATE_CONNECTED;
-                    ConnectionStatus connectionStatus = ConnectionStatus.SUCCESS;
-                    ConnectionInfo connectionInfo = new ConnectionInfo(connectionStatus, connectionState);
+                    ConnectionInfo connectionInfo = new ConnectionInfo(ConnectionStatus.SUCCESS, connectionState);
                     // All five fields are literal strings, and two of them are identical.
                     Labels labels = new Labels("12345", "12345", "1.23.4", "A2", "?");
                     LevelValue levelValue = new LevelValue(24);
@@ -213,11 +212,9 @@ public final class PreviewScreens implements ComposableAction {
                     // Same view state as case 2 except for the screen, the last label and the
                     // leading id string. The handlers come from the mobile handler classes
                     // instead.
-                    DeviceType screen2 = DeviceType.MOBILE_BLACK;
-                    ConfigHolder configHolder2 = new ConfigHolder(screen2);
+                    ConfigHolder configHolder2 = new ConfigHolder(DeviceType.MOBILE_BLACK);
                     ConnectionState connectionState2 = ConnectionState.STATE_CONNECTED;
-                    ConnectionStatus connectionStatus2 = ConnectionStatus.SUCCESS;
-                    ConnectionInfo connectionInfo2 = new ConnectionInfo(connectionStatus2, connectionState2);
+                    ConnectionInfo connectionInfo2 = new ConnectionInfo(ConnectionStatus.SUCCESS, connectionState2);
                     Labels labels2 = new Labels("12345", "12345", "1.23.4", "A2", "Voltaro");
                     LevelValue levelValue2 = new LevelValue(24);
                     ReadingSummary readingSummary2 = new ReadingSummary(1714228987, (short) 1, (short) 2, (short) -1, (short) 12345, (short) 345);
@@ -338,8 +335,7 @@ public final class PreviewScreens implements ComposableAction {
                     // before editing one in isolation.
                     PairingInput pairingInput = new PairingInput(57, "12345-A2", "6789-12345-E3");
                     PairingStep pairingStep = PairingStep.ENTRY_VALID;
-                    Rssi rssi = Rssi.NONE;
-                    PairingState pairingState = new PairingState(pairingInput, true, true, pairingStep, rssi);
+                    PairingState pairingState = new PairingState(pairingInput, true, true, pairingStep, Rssi.NONE);
                     Object rememberedValue31 = composer6.rememberedValue();
                     if (rememberedValue31 == obj4) {
                         rememberedValue31 = new PreviewListeners((byte) 15);
@@ -383,8 +379,7 @@ public final class PreviewScreens implements ComposableAction {
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     PairingInput pairingInput2 = new PairingInput(57, "12345-A2", "6789-12345-E3");
                     PairingStep pairingStep2 = PairingStep.ENTRY_VALID;
-                    Rssi rssi2 = Rssi.NONE;
-                    PairingState pairingState2 = new PairingState(pairingInput2, true, true, pairingStep2, rssi2);
+                    PairingState pairingState2 = new PairingState(pairingInput2, true, true, pairingStep2, Rssi.NONE);
                     Object rememberedValue36 = composer7.rememberedValue();
                     if (rememberedValue36 == obj4) {
                         rememberedValue36 = new PreviewListeners((byte) 13);
@@ -410,8 +405,7 @@ public final class PreviewScreens implements ComposableAction {
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     PairingInput pairingInput3 = new PairingInput(57, "12345-A2", "6789-12345-E3");
                     PairingStep pairingStep3 = PairingStep.SCANNING;
-                    Rssi rssi3 = Rssi.NONE;
-                    PairingState pairingState3 = new PairingState(pairingInput3, true, true, pairingStep3, rssi3);
+                    PairingState pairingState3 = new PairingState(pairingInput3, true, true, pairingStep3, Rssi.NONE);
                     Object rememberedValue38 = composer8.rememberedValue();
                     if (rememberedValue38 == obj4) {
                         rememberedValue38 = new PreviewListeners((byte) 14);
@@ -437,8 +431,7 @@ public final class PreviewScreens implements ComposableAction {
                     // empty state inside the full flow.
                     PairingInput pairingInput4 = new PairingInput(57, "", "");
                     PairingStep pairingStep4 = PairingStep.INPUTTING;
-                    Rssi rssi4 = Rssi.NONE;
-                    PairingState pairingState4 = new PairingState(pairingInput4, false, false, pairingStep4, rssi4);
+                    PairingState pairingState4 = new PairingState(pairingInput4, false, false, pairingStep4, Rssi.NONE);
                     Object rememberedValue40 = composer9.rememberedValue();
                     if (rememberedValue40 == obj4) {
                         rememberedValue40 = new PreviewListeners((byte) 17);
@@ -463,8 +456,7 @@ public final class PreviewScreens implements ComposableAction {
                     // Unlike case 8, both strings are filled, but only the first flag is true.
                     PairingInput pairingInput5 = new PairingInput(57, "12-34", "1234-56789-00");
                     PairingStep pairingStep5 = PairingStep.INPUTTING;
-                    Rssi rssi5 = Rssi.NONE;
-                    PairingState pairingState5 = new PairingState(pairingInput5, true, false, pairingStep5, rssi5);
+                    PairingState pairingState5 = new PairingState(pairingInput5, true, false, pairingStep5, Rssi.NONE);
                     Object rememberedValue42 = composer10.rememberedValue();
                     if (rememberedValue42 == obj4) {
                         rememberedValue42 = new PreviewListeners((byte) 11);
@@ -490,8 +482,7 @@ public final class PreviewScreens implements ComposableAction {
                     // pass 57.
                     PairingInput pairingInput6 = new PairingInput(1, "12345-A2", "6789-12345-E3");
                     PairingStep pairingStep6 = PairingStep.DEVICE_FOUND;
-                    Rssi rssi6 = Rssi.NONE;
-                    PairingState pairingState6 = new PairingState(pairingInput6, true, true, pairingStep6, rssi6);
+                    PairingState pairingState6 = new PairingState(pairingInput6, true, true, pairingStep6, Rssi.NONE);
                     Object rememberedValue44 = composer11.rememberedValue();
                     if (rememberedValue44 == obj4) {
                         rememberedValue44 = new PreviewListeners((byte) 20);
@@ -517,8 +508,7 @@ public final class PreviewScreens implements ComposableAction {
                     // The only pairing preview that pairs a duplicate step with a non-NONE signal
                     // value.
                     PairingStep pairingStep7 = PairingStep.DUPLICATE_DEVICE_FOUND;
-                    Rssi rssi7 = Rssi.BONDED;
-                    PairingState pairingState7 = new PairingState(pairingInput7, true, true, pairingStep7, rssi7);
+                    PairingState pairingState7 = new PairingState(pairingInput7, true, true, pairingStep7, Rssi.BONDED);
                     Object rememberedValue46 = composer12.rememberedValue();
                     if (rememberedValue46 == obj4) {
                         rememberedValue46 = new PreviewListeners((byte) 12);
@@ -584,8 +574,7 @@ public final class PreviewScreens implements ComposableAction {
                     ActionRunner actionRunner14 = (ActionRunner) rememberedValue49;
                     PairingInput pairingInput8 = new PairingInput(57, "", "");
                     PairingStep pairingStep8 = PairingStep.INPUTTING;
-                    Rssi rssi8 = Rssi.NONE;
-                    PairingState pairingState8 = new PairingState(pairingInput8, false, false, pairingStep8, rssi8);
+                    PairingState pairingState8 = new PairingState(pairingInput8, false, false, pairingStep8, Rssi.NONE);
                     Object rememberedValue50 = composer16.rememberedValue();
                     if (rememberedValue50 == obj4) {
                         rememberedValue50 = new PreviewListeners((byte) 18);
@@ -636,8 +625,7 @@ public final class PreviewScreens implements ComposableAction {
                         // Filled and Outlined.Info icons.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int i = VectorDefaults.defaultFillType;
-                        long j = Colors.BLACK;
-                        SolidColorBrush solidColorBrush = new SolidColorBrush(j);
+                        SolidColorBrush solidColorBrush = new SolidColorBrush(Colors.BLACK);
                         PathBuilder pathBuilder = new PathBuilder((byte) 2);
                         // The outline walks from (20, 11) to (7.83, 11), then relative (5.59,
                         // -5.59) to (13.42, 5.41). It continues to (12, 4), to the tip at (4, 12),
@@ -687,8 +675,7 @@ public final class PreviewScreens implements ComposableAction {
                     if (imageVector2 == null) {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i2 = VectorDefaults.defaultFillType;
-                        long j2 = Colors.BLACK;
-                        SolidColorBrush solidColorBrush2 = new SolidColorBrush(j2);
+                        SolidColorBrush solidColorBrush2 = new SolidColorBrush(Colors.BLACK);
                         PathBuilder pathBuilder2 = new PathBuilder((byte) 2);
                         // Three dots of radius 2, centred on x = 12. The first runs from y 4 to 8,
                         // centred at 6. The second runs from 10 to 14 and the third from 16 to 20.
@@ -952,8 +939,7 @@ public final class PreviewScreens implements ComposableAction {
                     KnownDevice[] knownDevices = new KnownDevice[3];
                     DeviceType screen3 = DeviceType.HOME;
                     knownDevices[0] = new KnownDevice(new ConfigHolder(1, "12345-A2", "6789-12345-E3", "FA:CA:DE:12:34:56", 305419896, screen3), Rssi.BONDING);
-                    DeviceType screen4 = DeviceType.MOBILE_BLACK;
-                    knownDevices[1] = new KnownDevice(new ConfigHolder(2, "12345-A2", "2222-22222-E3", "FA:CA:DE:22:22:22", 572662306, screen4), Rssi.BONDED);
+                    knownDevices[1] = new KnownDevice(new ConfigHolder(2, "12345-A2", "2222-22222-E3", "FA:CA:DE:22:22:22", 572662306, DeviceType.MOBILE_BLACK), Rssi.BONDED);
                     knownDevices[2] = new KnownDevice(new ConfigHolder(3, "12345-A2", "3333-33333-E3", "FA:CA:DE:33:33:33", 858993459, screen3), Rssi.NONE);
                     List devices = CollectionUtils.listOf(knownDevices);
                     // The first named entry's address string equals that of the second known
@@ -1004,8 +990,7 @@ public final class PreviewScreens implements ComposableAction {
                     KnownDevice[] knownDevices2 = new KnownDevice[3];
                     DeviceType screen5 = DeviceType.HOME;
                     knownDevices2[0] = new KnownDevice(new ConfigHolder(1, "12345-A2", "6789-12345-E3", "FA:CA:DE:12:34:56", 305419896, screen5), Rssi.BONDING);
-                    DeviceType screen6 = DeviceType.MOBILE_BLACK;
-                    knownDevices2[1] = new KnownDevice(new ConfigHolder(2, "12345-A2", "2222-22222-E3", "FA:CA:DE:22:22:22", 572662306, screen6), Rssi.BONDED);
+                    knownDevices2[1] = new KnownDevice(new ConfigHolder(2, "12345-A2", "2222-22222-E3", "FA:CA:DE:22:22:22", 572662306, DeviceType.MOBILE_BLACK), Rssi.BONDED);
                     knownDevices2[2] = new KnownDevice(new ConfigHolder(3, "12345-A2", "3333-33333-E3", "FA:CA:DE:33:33:33", 858993459, screen5), Rssi.NONE);
                     UiComponents.devicesScreen(actionRunner17, consumer230, consumer231, new DevicesState(CollectionUtils.listOf(knownDevices2), CollectionUtils.listOf(new NamedAddress[]{new NamedAddress("A1", "FA:CA:DE:22:22:22"), new NamedAddress("B2", "22:22:22:22:22:22")})), null, composer29, 438, 16);
                     break;
