@@ -89,7 +89,7 @@ public final class CborMap extends CborItem {
 	public final boolean equals(Object other) {
 		// Equality compares the tag and the entries as maps, so two maps with the same pairs in a
 		// different insertion order are equal.
-		if (other != (CborMap)this) {
+		if (other != this) {
 			if (other instanceof CborMap) {
 				CborMap other_ = (CborMap)other;
 				if (other_.tag == tag && entries.equals(other_.entries)) {

@@ -32,7 +32,7 @@ public final class CharacteristicInfo {
             Object item = iterator.next();
             BluetoothGattDescriptor descriptor = (BluetoothGattDescriptor) item;
             Collection target = destination;
-            DescriptorRef ref = new DescriptorRef((BluetoothGattDescriptor) Objects.requireNonNull(descriptor));
+            DescriptorRef ref = new DescriptorRef(Objects.requireNonNull(descriptor));
             target.add(ref);
         }
 

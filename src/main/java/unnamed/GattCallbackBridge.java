@@ -163,7 +163,7 @@ public final class GattCallbackBridge extends BluetoothGattCallback {
             BluetoothGattService service = (BluetoothGattService) item;
             Collection target = destination;
 
-            ServiceWrapper wrapper = new ServiceWrapper((BluetoothGattService) Objects.requireNonNull(service));
+            ServiceWrapper wrapper = new ServiceWrapper(Objects.requireNonNull(service));
             target.add(wrapper);
         }
 
@@ -201,7 +201,7 @@ public final class GattCallbackBridge extends BluetoothGattCallback {
         dispatcher = new GattEventDispatcher(gatt);
         // eventSink is the dispatcher's event stream cast to EventFlow; every dispatched event is
         // meant to surface there.
-        eventSink = (EventFlow) dispatcher.events;
+        eventSink = dispatcher.events;
     }
 
     public final GattEventDispatcher dispatcher;

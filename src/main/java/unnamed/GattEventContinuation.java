@@ -181,7 +181,7 @@ public final class GattEventContinuation extends SuspendLambda implements Compos
                                     AttributeEvent event = (AttributeEvent) gattEvent2;
                                     for (ServiceEntry serviceEntry : (ArrayList<ServiceEntry>) servicesDiscovered.services) {
                                         serviceEntry.getClass();
-                                        for (ServiceCharacteristic characteristic : (ArrayList<ServiceCharacteristic>) serviceEntry.characteristics) {
+                                        for (ServiceCharacteristic characteristic : serviceEntry.characteristics) {
                                             characteristic.getClass();
                                             CharacteristicInfo characteristicInfo = characteristic.info;
                                             if (event instanceof CharacteristicEvent) {
@@ -229,7 +229,7 @@ public final class GattEventContinuation extends SuspendLambda implements Compos
                                                 break noMatch;
                                             }
                                             if (event instanceof DescriptorEvent) {
-                                                for (DescriptorWriter descriptorWriter : (ArrayList<DescriptorWriter>) characteristic.descriptors) {
+                                                for (DescriptorWriter descriptorWriter : characteristic.descriptors) {
                                                     DescriptorEvent descriptorEvent = (DescriptorEvent) event;
                                                     int descriptorInstanceId = descriptorWriter.instanceId;
                                                     DescriptorRef descriptorRef = descriptorWriter.descriptor;

@@ -63,7 +63,7 @@ public final class PlacementFunction implements Consumer2 {
                 Boolean result = null;
                 // If focusNode is not the owner's active node, the result is TRUE and focus is not
                 // moved.
-                if (focusNode != ((FocusManager) ((OwnerView) ViewUtil.requireOwner(focusNode2)).getFocusOwner()).activeNode()) {
+                if (focusNode != ViewUtil.requireOwner(focusNode2).getFocusOwner().activeNode()) {
                     result = Boolean.TRUE;
                 } else {
                     boolean moved = FocusTraversal.moveFocus(this.mode, focusOrder, focusNode2, focusProperties);

@@ -3,7 +3,6 @@ package unnamed;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import java.util.LinkedHashMap;
 import java.util.ListIterator;
 import java.util.Set;
 
@@ -164,7 +163,7 @@ public final class RouteNavigation implements QuadFunction {
                       matches = false;
                       break;
                     }
-                    NavArgumentInfo argument = (NavArgumentInfo) MapUtils.toMap((LinkedHashMap) match.destination.routeInfo.arguments).get(key);
+                    NavArgumentInfo argument = (NavArgumentInfo) MapUtils.toMap(match.destination.routeInfo.arguments).get(key);
                     NavTypeInfo type = argument != null ? argument.type : null;
                     Object matchValue = type != null ? type.get(key, matchingArgs) : null;
                     Object candidateValue = type != null ? type.get(key, candidateArgs) : null;

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.le.ScanFilter
 import android.bluetooth.le.ScanSettings
@@ -161,7 +160,7 @@ class ScanCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val config = argument3 as ScanConfig
                 val filters = argument4 as List<*>
                 val watchState = argument2 as WatchState
-                val adapter = watchState.adapter as BluetoothAdapter?
+                val adapter = watchState.adapter
                 if (resumed) {
                     if (resumed) {
                         Modifiers.throwOnFailure(result)

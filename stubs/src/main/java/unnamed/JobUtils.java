@@ -6,6 +6,6 @@ import kotlinx.coroutines.Job;
 
 public final class JobUtils {
     public static Job currentJob(CoroutineContext context) {
-        return (Job) context.get(Job.Key);
+        return context.get(Job.Key);
     }
 }

@@ -15,7 +15,7 @@ public final class StreamJob {
 
     /** The Job of the collecting coroutine's context, if it has one. */
     public static StreamJob of(Continuation continuation) {
-        return new StreamJob((Job) continuation.getContext().get(Job.Key));
+        return new StreamJob(continuation.getContext().get(Job.Key));
     }
 
     /** Throws the job's cancellation exception once it is cancelled. */
