@@ -44,7 +44,7 @@ class DescriptorWriter(
             val bytes = value.bytes
             val rawDescriptor = descriptor.rawDescriptor
             // API 33 added a writeDescriptor overload that takes the value directly
-            val started = if (Build.VERSION.SDK_INT >= 33) {
+            val started = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bluetoothGatt.writeDescriptor(rawDescriptor, bytes) == BluetoothStatusCodes.SUCCESS
             } else {
                 // Before API 33 the value goes onto the descriptor object itself, then the

@@ -67,7 +67,7 @@ class ServiceCharacteristic(
         val callSite = Exception()
         suspendCancellableCoroutine<Any?> { continuation ->
             writeListener = EventListener(this, continuation, callSite, 1)
-            val started = if (Build.VERSION.SDK_INT >= 33) {
+            val started = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 gatt.writeCharacteristic(info.characteristic, value.bytes, writeType) == BluetoothStatusCodes.SUCCESS
             } else {
                 @Suppress("DEPRECATION")
