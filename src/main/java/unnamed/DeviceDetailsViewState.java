@@ -29,8 +29,7 @@ public final class DeviceDetailsViewState {
         String name = (mask & 1) != 0 ? "" : deviceName;
         ConnectionStateChange state;
         if ((mask & 2) != 0) {
-            GattConnectionState disconnected = GattConnectionState.STATE_DISCONNECTED;
-            state = new ConnectionStateChange(GattStatus.UNKNOWN, disconnected);
+            state = new ConnectionStateChange(GattStatus.UNKNOWN, GattConnectionState.STATE_DISCONNECTED);
         } else {
             state = connectionState;
         }

@@ -27,7 +27,6 @@ public final class EventCollector implements FlowCollector {
 	@Override
 	public final Object emit(Object value, Continuation continuation) {
 		byte kind = this.kind;
-		Unit unit = Unit.INSTANCE;
 		MutableEventCollector collector = this.collector;
 		switch (kind) {
 			case 0:
@@ -51,7 +50,7 @@ public final class EventCollector implements FlowCollector {
 					} else if (event instanceof PressCancelEvent) {
 						collector.remove(((PressCancelEvent) event).press);
 					}
-					return unit;
+					return Unit.INSTANCE;
 				}
 			default:
 				{
@@ -69,7 +68,7 @@ public final class EventCollector implements FlowCollector {
 					} else if (event instanceof DragCancelEvent) {
 						collector.remove(((DragCancelEvent) event).start);
 					}
-					return unit;
+					return Unit.INSTANCE;
 				}
 		}
 	}

@@ -37,15 +37,13 @@ public final class GattEventContinuation extends SuspendLambda implements Compos
             case 0:
                 GattEvent gattEvent = (GattEvent) obj;
                 GattEventContinuation gattEventContinuation = (GattEventContinuation) create((Continuation) obj2, gattEvent);
-                Unit unit = Unit.INSTANCE;
-                gattEventContinuation.invokeSuspend(unit);
-                return unit;
+                gattEventContinuation.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
                 GattValue gattValue = (GattValue) obj;
                 GattEventContinuation gattEventContinuation2 = (GattEventContinuation) create((Continuation) obj2, gattValue);
-                Unit unit2 = Unit.INSTANCE;
-                gattEventContinuation2.invokeSuspend(unit2);
-                return unit2;
+                gattEventContinuation2.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
                 ActionTarget actionTarget = (ActionTarget) obj;
                 return ((GattEventContinuation) create((Continuation) obj2, actionTarget)).invokeSuspend(Unit.INSTANCE);
@@ -55,21 +53,18 @@ public final class GattEventContinuation extends SuspendLambda implements Compos
             case 4:
                 ActionTarget actionTarget2 = (ActionTarget) obj;
                 GattEventContinuation gattEventContinuation3 = (GattEventContinuation) create((Continuation) obj2, actionTarget2);
-                Unit unit3 = Unit.INSTANCE;
-                gattEventContinuation3.invokeSuspend(unit3);
-                return unit3;
+                gattEventContinuation3.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
                 ActionTarget actionTarget3 = (ActionTarget) obj;
                 GattEventContinuation gattEventContinuation4 = (GattEventContinuation) create((Continuation) obj2, actionTarget3);
-                Unit unit4 = Unit.INSTANCE;
-                gattEventContinuation4.invokeSuspend(unit4);
-                return unit4;
+                gattEventContinuation4.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 ActionTarget actionTarget4 = (ActionTarget) obj;
                 GattEventContinuation gattEventContinuation5 = (GattEventContinuation) create((Continuation) obj2, actionTarget4);
-                Unit unit5 = Unit.INSTANCE;
-                gattEventContinuation5.invokeSuspend(unit5);
-                return unit5;
+                gattEventContinuation5.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 

@@ -34,7 +34,6 @@ public final class PreviewScreens implements ComposableAction {
         // Slot sentinel. Each remembered read below is compared to it by identity (==), not
         // equals(). A stored value only counts as missing when the read returns this exact object.
         Object obj4 = ComposerDefaults.empty;
-        Unit unit = Unit.INSTANCE;
         // Cases 0 to 28 each have their own body. Any other byte, including negative values and
         // 29, falls through to `default`. Every case ends in `break`, so no body runs into the
         // next one.
@@ -88,10 +87,8 @@ public final class PreviewScreens implements ComposableAction {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    DeviceType screen = DeviceType.HOME;
-                    ConfigHolder configHolder = new ConfigHolder(screen);
-                    ConnectionState connectionState = ConnectionState.STATE_CONNECTED;
-                    ConnectionInfo connectionInfo = new ConnectionInfo(ConnectionStatus.SUCCESS, connectionState);
+                    ConfigHolder configHolder = new ConfigHolder(DeviceType.HOME);
+                    ConnectionInfo connectionInfo = new ConnectionInfo(ConnectionStatus.SUCCESS, ConnectionState.STATE_CONNECTED);
                     // All five fields are literal strings, and two of them are identical.
                     Labels labels = new Labels("12345", "12345", "1.23.4", "A2", "?");
                     LevelValue levelValue = new LevelValue(24);
@@ -213,8 +210,7 @@ public final class PreviewScreens implements ComposableAction {
                     // leading id string. The handlers come from the mobile handler classes
                     // instead.
                     ConfigHolder configHolder2 = new ConfigHolder(DeviceType.MOBILE_BLACK);
-                    ConnectionState connectionState2 = ConnectionState.STATE_CONNECTED;
-                    ConnectionInfo connectionInfo2 = new ConnectionInfo(ConnectionStatus.SUCCESS, connectionState2);
+                    ConnectionInfo connectionInfo2 = new ConnectionInfo(ConnectionStatus.SUCCESS, ConnectionState.STATE_CONNECTED);
                     Labels labels2 = new Labels("12345", "12345", "1.23.4", "A2", "Voltaro");
                     LevelValue levelValue2 = new LevelValue(24);
                     ReadingSummary readingSummary2 = new ReadingSummary(1714228987, (short) 1, (short) 2, (short) -1, (short) 12345, (short) 345);
@@ -334,8 +330,7 @@ public final class PreviewScreens implements ComposableAction {
                     // step, flags and strings change across the pairing previews, so compare cases
                     // before editing one in isolation.
                     PairingInput pairingInput = new PairingInput(57, "12345-A2", "6789-12345-E3");
-                    PairingStep pairingStep = PairingStep.ENTRY_VALID;
-                    PairingState pairingState = new PairingState(pairingInput, true, true, pairingStep, Rssi.NONE);
+                    PairingState pairingState = new PairingState(pairingInput, true, true, PairingStep.ENTRY_VALID, Rssi.NONE);
                     Object rememberedValue31 = composer6.rememberedValue();
                     if (rememberedValue31 == obj4) {
                         rememberedValue31 = new PreviewListeners((byte) 15);
@@ -378,8 +373,7 @@ public final class PreviewScreens implements ComposableAction {
                 int intValue7 = ((Number) obj2).intValue();
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     PairingInput pairingInput2 = new PairingInput(57, "12345-A2", "6789-12345-E3");
-                    PairingStep pairingStep2 = PairingStep.ENTRY_VALID;
-                    PairingState pairingState2 = new PairingState(pairingInput2, true, true, pairingStep2, Rssi.NONE);
+                    PairingState pairingState2 = new PairingState(pairingInput2, true, true, PairingStep.ENTRY_VALID, Rssi.NONE);
                     Object rememberedValue36 = composer7.rememberedValue();
                     if (rememberedValue36 == obj4) {
                         rememberedValue36 = new PreviewListeners((byte) 13);
@@ -404,8 +398,7 @@ public final class PreviewScreens implements ComposableAction {
                 int intValue8 = ((Number) obj2).intValue();
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     PairingInput pairingInput3 = new PairingInput(57, "12345-A2", "6789-12345-E3");
-                    PairingStep pairingStep3 = PairingStep.SCANNING;
-                    PairingState pairingState3 = new PairingState(pairingInput3, true, true, pairingStep3, Rssi.NONE);
+                    PairingState pairingState3 = new PairingState(pairingInput3, true, true, PairingStep.SCANNING, Rssi.NONE);
                     Object rememberedValue38 = composer8.rememberedValue();
                     if (rememberedValue38 == obj4) {
                         rememberedValue38 = new PreviewListeners((byte) 14);
@@ -430,8 +423,7 @@ public final class PreviewScreens implements ComposableAction {
                     // Both strings are empty and both flags are false. Case 15 uses this same
                     // empty state inside the full flow.
                     PairingInput pairingInput4 = new PairingInput(57, "", "");
-                    PairingStep pairingStep4 = PairingStep.INPUTTING;
-                    PairingState pairingState4 = new PairingState(pairingInput4, false, false, pairingStep4, Rssi.NONE);
+                    PairingState pairingState4 = new PairingState(pairingInput4, false, false, PairingStep.INPUTTING, Rssi.NONE);
                     Object rememberedValue40 = composer9.rememberedValue();
                     if (rememberedValue40 == obj4) {
                         rememberedValue40 = new PreviewListeners((byte) 17);
@@ -455,8 +447,7 @@ public final class PreviewScreens implements ComposableAction {
                 if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
                     // Unlike case 8, both strings are filled, but only the first flag is true.
                     PairingInput pairingInput5 = new PairingInput(57, "12-34", "1234-56789-00");
-                    PairingStep pairingStep5 = PairingStep.INPUTTING;
-                    PairingState pairingState5 = new PairingState(pairingInput5, true, false, pairingStep5, Rssi.NONE);
+                    PairingState pairingState5 = new PairingState(pairingInput5, true, false, PairingStep.INPUTTING, Rssi.NONE);
                     Object rememberedValue42 = composer10.rememberedValue();
                     if (rememberedValue42 == obj4) {
                         rememberedValue42 = new PreviewListeners((byte) 11);
@@ -481,8 +472,7 @@ public final class PreviewScreens implements ComposableAction {
                     // The first argument is 1 here and in case 11, where the other pairing cases
                     // pass 57.
                     PairingInput pairingInput6 = new PairingInput(1, "12345-A2", "6789-12345-E3");
-                    PairingStep pairingStep6 = PairingStep.DEVICE_FOUND;
-                    PairingState pairingState6 = new PairingState(pairingInput6, true, true, pairingStep6, Rssi.NONE);
+                    PairingState pairingState6 = new PairingState(pairingInput6, true, true, PairingStep.DEVICE_FOUND, Rssi.NONE);
                     Object rememberedValue44 = composer11.rememberedValue();
                     if (rememberedValue44 == obj4) {
                         rememberedValue44 = new PreviewListeners((byte) 20);
@@ -507,8 +497,7 @@ public final class PreviewScreens implements ComposableAction {
                     PairingInput pairingInput7 = new PairingInput(1, "12345-A2", "6789-12345-E3");
                     // The only pairing preview that pairs a duplicate step with a non-NONE signal
                     // value.
-                    PairingStep pairingStep7 = PairingStep.DUPLICATE_DEVICE_FOUND;
-                    PairingState pairingState7 = new PairingState(pairingInput7, true, true, pairingStep7, Rssi.BONDED);
+                    PairingState pairingState7 = new PairingState(pairingInput7, true, true, PairingStep.DUPLICATE_DEVICE_FOUND, Rssi.BONDED);
                     Object rememberedValue46 = composer12.rememberedValue();
                     if (rememberedValue46 == obj4) {
                         rememberedValue46 = new PreviewListeners((byte) 12);
@@ -573,8 +562,7 @@ public final class PreviewScreens implements ComposableAction {
                     }
                     ActionRunner actionRunner14 = (ActionRunner) rememberedValue49;
                     PairingInput pairingInput8 = new PairingInput(57, "", "");
-                    PairingStep pairingStep8 = PairingStep.INPUTTING;
-                    PairingState pairingState8 = new PairingState(pairingInput8, false, false, pairingStep8, Rssi.NONE);
+                    PairingState pairingState8 = new PairingState(pairingInput8, false, false, PairingStep.INPUTTING, Rssi.NONE);
                     Object rememberedValue50 = composer16.rememberedValue();
                     if (rememberedValue50 == obj4) {
                         rememberedValue50 = new PreviewListeners((byte) 18);
@@ -937,10 +925,9 @@ public final class PreviewScreens implements ComposableAction {
                     // Three devices. Each is given a distinct leading id, a distinct middle string
                     // and a distinct signal value, and the first and third share the HOME screen.
                     KnownDevice[] knownDevices = new KnownDevice[3];
-                    DeviceType screen3 = DeviceType.HOME;
-                    knownDevices[0] = new KnownDevice(new ConfigHolder(1, "12345-A2", "6789-12345-E3", "FA:CA:DE:12:34:56", 305419896, screen3), Rssi.BONDING);
+                    knownDevices[0] = new KnownDevice(new ConfigHolder(1, "12345-A2", "6789-12345-E3", "FA:CA:DE:12:34:56", 305419896, DeviceType.HOME), Rssi.BONDING);
                     knownDevices[1] = new KnownDevice(new ConfigHolder(2, "12345-A2", "2222-22222-E3", "FA:CA:DE:22:22:22", 572662306, DeviceType.MOBILE_BLACK), Rssi.BONDED);
-                    knownDevices[2] = new KnownDevice(new ConfigHolder(3, "12345-A2", "3333-33333-E3", "FA:CA:DE:33:33:33", 858993459, screen3), Rssi.NONE);
+                    knownDevices[2] = new KnownDevice(new ConfigHolder(3, "12345-A2", "3333-33333-E3", "FA:CA:DE:33:33:33", 858993459, DeviceType.HOME), Rssi.NONE);
                     List devices = CollectionUtils.listOf(knownDevices);
                     // The first named entry's address string equals that of the second known
                     // device. The second named entry does not equal any device's address.
@@ -988,10 +975,9 @@ public final class PreviewScreens implements ComposableAction {
                     // This rebuilds the device list from case 27 value for value. The two cases do
                     // not share any object, so a change to one does not reach the other.
                     KnownDevice[] knownDevices2 = new KnownDevice[3];
-                    DeviceType screen5 = DeviceType.HOME;
-                    knownDevices2[0] = new KnownDevice(new ConfigHolder(1, "12345-A2", "6789-12345-E3", "FA:CA:DE:12:34:56", 305419896, screen5), Rssi.BONDING);
+                    knownDevices2[0] = new KnownDevice(new ConfigHolder(1, "12345-A2", "6789-12345-E3", "FA:CA:DE:12:34:56", 305419896, DeviceType.HOME), Rssi.BONDING);
                     knownDevices2[1] = new KnownDevice(new ConfigHolder(2, "12345-A2", "2222-22222-E3", "FA:CA:DE:22:22:22", 572662306, DeviceType.MOBILE_BLACK), Rssi.BONDED);
-                    knownDevices2[2] = new KnownDevice(new ConfigHolder(3, "12345-A2", "3333-33333-E3", "FA:CA:DE:33:33:33", 858993459, screen5), Rssi.NONE);
+                    knownDevices2[2] = new KnownDevice(new ConfigHolder(3, "12345-A2", "3333-33333-E3", "FA:CA:DE:33:33:33", 858993459, DeviceType.HOME), Rssi.NONE);
                     UiComponents.devicesScreen(actionRunner17, consumer230, consumer231, new DevicesState(CollectionUtils.listOf(knownDevices2), CollectionUtils.listOf(new NamedAddress[]{new NamedAddress("A1", "FA:CA:DE:22:22:22"), new NamedAddress("B2", "22:22:22:22:22:22")})), null, composer29, 438, 16);
                     break;
                 } else {
@@ -1031,6 +1017,6 @@ public final class PreviewScreens implements ComposableAction {
                 }
         }
         // The same Unit instance is returned whether the body ran or was skipped.
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -44,10 +44,9 @@ public final class ProtoRecord extends ExtendableMessage {
         DEFAULT_INSTANCE.offset = 0;
         List empty = Collections.EMPTY_LIST;
         DEFAULT_INSTANCE.entries = empty;
-        TypeMessage defaultType = TypeMessage.DEFAULT_INSTANCE;
-        DEFAULT_INSTANCE.header = defaultType;
+        DEFAULT_INSTANCE.header = TypeMessage.DEFAULT_INSTANCE;
         DEFAULT_INSTANCE.flags = 0;
-        DEFAULT_INSTANCE.footer = defaultType;
+        DEFAULT_INSTANCE.footer = TypeMessage.DEFAULT_INSTANCE;
         DEFAULT_INSTANCE.count = 0;
         DEFAULT_INSTANCE.records = empty;
         DEFAULT_INSTANCE.indices = empty;

@@ -84,10 +84,9 @@ public final class RouteNavigation implements QuadFunction {
         ((Integer) changed).intValue();
         scope.getClass();
         entry.getClass();
-        ScopeQualifier qualifier = ScopeDefaults.DEFAULT;
         ExtrasBundle extras = ExtrasFactory.defaultExtras(entry);
         // The record is resolved with this route's own entry as owner.
-        ConnectionRecord record = (ConnectionRecord) ViewModelResolver.resolve(ClassReflection.FACTORY.kotlinClassOf(ConnectionRecord.class), entry, qualifier, extras, composerState);
+        ConnectionRecord record = (ConnectionRecord) ViewModelResolver.resolve(ClassReflection.FACTORY.kotlinClassOf(ConnectionRecord.class), entry, ScopeDefaults.DEFAULT, extras, composerState);
         boolean tempState = composerState.changedInstance(navController);
         Object action = composerState.rememberedValue();
         if (tempState || action == empty) {
@@ -190,11 +189,10 @@ public final class RouteNavigation implements QuadFunction {
           composerState.updateRememberedValue(remembered);
         }
         BackStackEntry ownerEntry = (BackStackEntry) remembered;
-        ScopeQualifier qualifier = ScopeDefaults.DEFAULT;
         ExtrasBundle extras = ExtrasFactory.defaultExtras(ownerEntry);
         // The record is resolved against the device_detail entry, not this one, so this screen
         // shares that entry's ConnectionRecord.
-        ConnectionRecord record = (ConnectionRecord) ViewModelResolver.resolve(ClassReflection.FACTORY.kotlinClassOf(ConnectionRecord.class), ownerEntry, qualifier, extras, composerState);
+        ConnectionRecord record = (ConnectionRecord) ViewModelResolver.resolve(ClassReflection.FACTORY.kotlinClassOf(ConnectionRecord.class), ownerEntry, ScopeDefaults.DEFAULT, extras, composerState);
         boolean tempState = composerState.changedInstance(navController);
         Object action = composerState.rememberedValue();
         if (tempState || action == empty) {

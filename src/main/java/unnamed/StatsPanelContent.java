@@ -13,7 +13,6 @@ public final class StatsPanelContent implements ContentFunction {
     @Override
     public final Object render(Object scope, Object composer, Object changedArg) {
         byte kind = KIND;
-        DeviceType home = DeviceType.HOME;
         Unit unit = Unit.INSTANCE;
         Alignment alignment = Alignment.SEPARATOR;
         Object state = STATE;
@@ -717,7 +716,7 @@ public final class StatsPanelContent implements ContentFunction {
 
                 // The power row is added only when screen is not DeviceType.HOME, compared by
                 // reference. On HOME, an empty group with a different key takes its place.
-                if (screen != home) {
+                if (screen != DeviceType.HOME) {
                     composerValue.startReplaceGroup(-850337699);
 
                     Flow wrapped11 = flow.then(tokens);
@@ -1139,7 +1138,7 @@ public final class StatsPanelContent implements ContentFunction {
                 // The detail row follows the same rule as the power row in the stats layout. It is
                 // shown only when screen is not DeviceType.HOME, and an empty group with a different
                 // key stands in for it otherwise.
-                if (screen != home) {
+                if (screen != DeviceType.HOME) {
                     composerValue.startReplaceGroup(-235637580);
 
                     Flow wrapped13 = flow.then(tokens);

@@ -32,7 +32,6 @@ public final class TwoStateLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte variant = this.variant;
-        Unit unit = Unit.INSTANCE;
         int arity = this.arity;
         Object captured = this.captured;
         Object secondArg = this.secondArg;
@@ -47,7 +46,7 @@ public final class TwoStateLambda extends Lambda implements Function2 {
                     // passed to ChangedFlags.updateChangedFlags.
                     int flags = ChangedFlags.updateChangedFlags(arity | 1);
                     TwoStateFirstComposable.compose(this.scope, this.firstArg, capturedValue, secondValue, this.owner, composerValue, flags);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -57,7 +56,7 @@ public final class TwoStateLambda extends Lambda implements Function2 {
                     TwoStateSecondValue capturedValue = (TwoStateSecondValue) captured;
                     int flags = ChangedFlags.updateChangedFlags(arity | 1);
                     TwoStateSecondComposable.compose(this.scope, secondValue, capturedValue, this.firstArg, this.owner, composerValue, flags);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
         }
     }
