@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ContentKindsTest {
-    static Consumer2 c2(java.util.function.Consumer<Object> f) {
+    static Consumer2 consumerOf(java.util.function.Consumer<Object> f) {
         return new Consumer2() { public Object invoke(Object v) { f.accept(v); return Unit.INSTANCE; } };
     }
 
@@ -37,7 +37,7 @@ public class ContentKindsTest {
             public Object invoke(Object arg, Object c, Object f) { ((Composer) c).emitText("item " + arg); return Unit.INSTANCE; }
         };
         List<String> names = new ArrayList<>(List.of("a", "b"));
-        Consumer2 builder = c2(collector -> names.forEach(n -> ((ItemCollector) collector).add(new MeterContent(block, n, (byte) 10))));
+        Consumer2 builder = consumerOf(collector -> names.forEach(n -> ((ItemCollector) collector).add(new MeterContent(block, n, (byte) 10))));
         Composer composer = Composer.create();
         composer.compose(new MeterContent(builder, new ItemHost() {}, (byte) 7));
         assertEquals(List.of("item a", "item b"), composer.texts());

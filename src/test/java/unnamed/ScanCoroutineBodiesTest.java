@@ -42,7 +42,7 @@ public class ScanCoroutineBodiesTest {
         public void resumeWith(Object result) { results.add(result); }
     }
 
-    static Consumer2 c2(java.util.function.Consumer<Object> f) {
+    static Consumer2 consumerOf(java.util.function.Consumer<Object> f) {
         return new Consumer2() { public Object invoke(Object v) { f.accept(v); return Unit.INSTANCE; } };
     }
 
@@ -53,7 +53,7 @@ public class ScanCoroutineBodiesTest {
     public void detectorRunsInItsOwnScopeAndMustNotReturn() {
         ActionScope pointer = new ActionScope() {};
         List<Object> seen = new ArrayList<>();
-        ScanCoroutine body = new ScanCoroutine(c2(seen::add), ActionTarget.of(SCOPE), new ActionConfig(), null, (byte) 0);
+        ScanCoroutine body = new ScanCoroutine(consumerOf(seen::add), ActionTarget.of(SCOPE), new ActionConfig(), null, (byte) 0);
         assertThrows(KotlinNothingValueException.class, () -> body.invoke(pointer, new Results()));
         assertEquals(List.of(pointer), seen);
     }
@@ -64,7 +64,7 @@ public class ScanCoroutineBodiesTest {
         TransitionController controller = new TransitionController("A");
         List<Object> finished = new ArrayList<>();
         LoadState spec = new LoadState(new TransitionValue());
-        LoadState onFinished = new LoadState(c2(finished::add));
+        LoadState onFinished = new LoadState(consumerOf(finished::add));
         Results done = new Results();
         assertEquals(Unit.INSTANCE, new ScanCoroutine("B", controller, spec, onFinished, null, (byte) 1).invoke(null, done));
         assertEquals("B", controller.currentTarget.getValue());
@@ -205,7 +205,7 @@ public class ScanCoroutineBodiesTest {
             }
         };
         Results done = new Results();
-        assertEquals(Unit.INSTANCE, new ScanCoroutine(state, content, c2(h -> seen.add("end " + ((GestureHandle) h).state.active)), null).invoke(SCOPE, new Results()));
+        assertEquals(Unit.INSTANCE, new ScanCoroutine(state, content, consumerOf(h -> seen.add("end " + ((GestureHandle) h).state.active)), null).invoke(SCOPE, new Results()));
         assertEquals(Arrays.asList(SCOPE, true, "end true"), seen);
         assertFalse(state.active);
     }
