@@ -3,21 +3,21 @@ package unnamed;
 import kotlin.Unit;
 
 public final class DispatchAction implements ActionRunner {
-    public final byte id0;
+    public final byte variant;
     public final Composer job;
 
     /**
-     * This constructor always sets id0 to 0, so run() calls update(null, null). params is not
+     * This constructor always sets variant to 0, so run() calls update(null, null). params is not
      * kept.
      */
     public DispatchAction(Composer composer, ControllerParams params) {
-        this.id0 = (byte) 0;
+        this.variant = (byte) 0;
         this.job = composer;
     }
 
     @Override // unnamed.ActionRunner
     public final Object run() {
-        byte b = this.id0;
+        byte b = this.variant;
         Composer composer = this.job;
         // Every id other than 0 returns composer.current().
         switch (b) {
@@ -32,7 +32,7 @@ public final class DispatchAction implements ActionRunner {
     }
 
     public DispatchAction(Composer composer, byte b) {
-        this.id0 = b;
+        this.variant = b;
         this.job = composer;
     }
 }

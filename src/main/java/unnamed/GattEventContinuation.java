@@ -14,17 +14,17 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 
 /**
- * One class carries seven coroutine bodies, chosen by id0 (0 to 6). The meaning and type of parent
- * and dispatcher change with id0.
+ * One class carries seven coroutine bodies, chosen by variant (0 to 6). The meaning and type of parent
+ * and dispatcher change with variant.
  */
 public final class GattEventContinuation extends SuspendLambda implements ComposableAction {
-    public final byte id0;
+    public final byte variant;
     public Object dispatcher;
     public final Object parent;
 
     public GattEventContinuation(Object obj, Object obj2, Continuation continuation, byte b) {
         super(2, continuation);
-        this.id0 = b;
+        this.variant = b;
         this.dispatcher = obj;
         this.parent = obj2;
     }
@@ -33,7 +33,7 @@ public final class GattEventContinuation extends SuspendLambda implements Compos
     public final Object invoke(Object obj, Object obj2) {
         // Cases 0, 1 and 4 to 6 ignore what the body returns and give back Unit. Cases 2 and 3
         // return the body's own result.
-        switch (this.id0) {
+        switch (this.variant) {
             case 0:
                 GattEvent gattEvent = (GattEvent) obj;
                 GattEventContinuation gattEventContinuation = (GattEventContinuation) create((Continuation) obj2, gattEvent);
@@ -72,7 +72,7 @@ public final class GattEventContinuation extends SuspendLambda implements Compos
     public final Continuation create(Continuation continuation, Object obj) {
         // Cases 0 to 3 copy parent into a fresh instance and put the argument into dispatcher.
         // Cases 4 to 6 ignore the argument and reuse this instance's dispatcher and parent.
-        switch (this.id0) {
+        switch (this.variant) {
             case 0:
                 GattEventContinuation gattEventContinuation = new GattEventContinuation((GattSession) this.parent, continuation, (byte) 0);
                 gattEventContinuation.dispatcher = obj;
@@ -86,7 +86,7 @@ public final class GattEventContinuation extends SuspendLambda implements Compos
                 gattEventContinuation3.dispatcher = obj;
                 return gattEventContinuation3;
             case 3:
-                // This constructor always sets id0 to 3.
+                // This constructor always sets variant to 3.
                 GattEventContinuation gattEventContinuation4 = new GattEventContinuation(continuation, (Consumer2) this.parent);
                 gattEventContinuation4.dispatcher = obj;
                 return gattEventContinuation4;
@@ -101,7 +101,7 @@ public final class GattEventContinuation extends SuspendLambda implements Compos
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        byte b = this.id0;
+        byte b = this.variant;
         boolean z = true;
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.parent;
@@ -370,13 +370,13 @@ public final class GattEventContinuation extends SuspendLambda implements Compos
 
     public GattEventContinuation(Object obj, Continuation continuation, byte b) {
         super(2, continuation);
-        this.id0 = b;
+        this.variant = b;
         this.parent = obj;
     }
 
     public GattEventContinuation(Continuation continuation, Consumer2 consumer2) {
         super(2, continuation);
-        this.id0 = (byte) 3;
+        this.variant = (byte) 3;
         this.parent = consumer2;
     }
 }
