@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * The previews' callbacks: a preview shows a screen with sample data, and every callback it hands
- * the screen does nothing. R8 merged the preview lambdas into classes that take a trailing
+ * the screen does nothing. The preview lambdas share classes that take a trailing
  * `(byte)` to pick their body; all bodies are empty here, so `code` only tells them apart.
  * PreviewHandlers, PreviewListeners, MobilePreviewHandlers, MobilePreviewActions,
  * DeviceListActions, RunnerHolderA/B and ConsumerHolderA/B/C are its other names.

@@ -90,7 +90,7 @@ public class PreviewsTest {
             /* 23 */ {"M19 19 H5 V5 h7 V3 H5 c-1.11 0 -2 0.9 -2 2", "Z M14 3 v2 h3.59 l-9.83 9.83 l1.41 1.41 L19 6.41 V10 h2 V3 h-7 Z"},
             /* 24 */ {"1 / 1"},
             // 25: the frame's content is ComposableContents.previewBody, ComposableSwitchLambda
-            // mode 4, whose body is empty in the first commit: it renders nothing, without failing.
+            // mode 4, whose body is empty: it renders nothing, without failing.
             /* 25 */ {},
             /* 26 */ {context.getString(R.string.loading)},
             /* 27 */ {"12345-A2 HOME, serial 6789-12345-E3, BONDING", "12345-A2 MOBILE_BLACK, serial 2222-22222-E3, BONDED",
@@ -102,12 +102,12 @@ public class PreviewsTest {
         String badges = "11:22:33:44:55:66:77 DEFAULT | 11:22:33:44 MAX | 11:22:33:44:55:66:77:88:99:AA UNKNOWN";
         String device = "Max device current (6-32 A): 32";
         String[][] modes = {
-            // 0: a surface around CollectionUtils.DEFAULT_MODIFIER, mode 5, whose body is empty in
-            // the first commit: it renders nothing, without failing.
+            // 0: a surface around CollectionUtils.DEFAULT_MODIFIER, mode 5, whose body is empty: it
+            // renders nothing, without failing.
             /* 0 */ {},
             /* 1, 2: joining, below */ null, null,
             /* 3 */ {"Add badge"},
-            // 4 and 5: their bodies are empty in the first commit; they render nothing, without failing.
+            // 4 and 5: their bodies are empty; they render nothing, without failing.
             /* 4 */ {},
             /* 5 */ {},
             /* 6 */ {badges + " | Add badge"},

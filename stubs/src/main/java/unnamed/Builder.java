@@ -1,4 +1,4 @@
-// Stand-in for merged protobuf builders (R8 merged them; the byte picks which) in the one use the
+// Stand-in for merged protobuf builders (one class; the byte picks which) in the one use the
 // code has: 0 is ProtoBuf.Annotation's builder. entries holds the merged messages' bytes in
 // order; buildPartial() concatenates them into one message, as protobuf merges.
 package unnamed;

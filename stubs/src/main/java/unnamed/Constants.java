@@ -4,7 +4,7 @@ package unnamed;
 
 public class Constants {
   /**
-   * The app's add-badge button (a composable that R8 put under this name): one button whose click
+   * The app's add-badge button (a composable under this name): one button whose click
    * runs onAdd.
    */
   public static void run(ActionRunner onAdd, Composer composer, int changed) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Deferred;
 
 public class Coroutines {
     /**
-     * The app's badge list screen (a composable that R8 put under this name): the badges, the
+     * The app's badge list screen (a composable under this name): the badges, the
      * selected one (index, -1 none) with a delete button, and an add button. onSelect gets the
      * chosen badge's index, onDelete the badge to delete. Bit 5 of `defaults`: no modifier.
      */
@@ -29,7 +29,7 @@ public class Coroutines {
     }
 
     /**
-     * The app's badge list (a composable that R8 put under this name): one row per badge, its UID
+     * The app's badge list (a composable under this name): one row per badge, its UID
      * and level; a click hands the badge's index to onClick. The two defaulted parameters
      * (modifier, header) are unused here.
      */
@@ -47,7 +47,7 @@ public class Coroutines {
     }
 
     /**
-     * The app's details screen of a connected charger (a composable that R8 put under this name):
+     * The app's details screen of a connected charger (a composable under this name):
      * see DetailScreens.detailScreen.
      */
     public static void detailScreen(ActionRunner onBack, Object modifier, ConnectionRecord record, Composer composer, int changed) {

@@ -1,4 +1,4 @@
-// Stand-in for merged objects of the UI toolkit runtime (R8 merged them; the byte picks which):
+// Stand-in for merged objects of the UI toolkit runtime (one class; the byte picks which):
 // 8 is DefaultValueProvider's shared default value.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for merged Kotlin lambdas (R8 merged them into one class; the byte picks the body), in
+// Stand-in for merged Kotlin lambdas (one class; the byte picks the body), in
 // the one use the code has: 3 is the destructuring-variables lambda of a copied value parameter,
 // `{ original.destructuringVariables }`.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's merged lazy initializers of a property (R8 merged them; the byte
+// Stand-in for kotlin-reflect's merged lazy initializers of a property (one class; the byte
 // picks the body): 0 makes the property's getter, 1 finds the field a delegated property
 // delegates to (`name$delegate`), or null.
 package unnamed;

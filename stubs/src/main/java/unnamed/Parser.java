@@ -1,5 +1,5 @@
-// Stand-in for protobuf-lite's Parser as the generated messages name it. R8 merged the parsers of
-// several messages into one class; the byte picks the message: 1 Annotation (Nested),
+// Stand-in for protobuf-lite's Parser as the generated messages name it. The parsers of
+// several messages are one class; the byte picks the message: 1 Annotation (Nested),
 // 2 Type (TypeMessage), 3 TypeParameter (TypeParameterMessage), 7 Annotation.Argument.Value
 // (OptionsMessage), 23 TypeAlias (ProtoRecord).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for merged Kotlin lambdas (R8 merged them; the byte picks the body) in the one use the
+// Stand-in for merged Kotlin lambdas (one class; the byte picks the body) in the one use the
 // code has: 2 is generateSequence(nextFunction)'s `{ _ -> nextFunction() }`.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for merged Kotlin lambdas of the sequence functions (R8 merged them; the byte picks
+// Stand-in for merged Kotlin lambdas of the sequence functions (one class; the byte picks
 // the body): 17 `{ it.iterator() }` (flatten), 18 `{ it }` (flatten's identity), 19
 // `{ it == null }` (filterNotNull's test).
 package unnamed;

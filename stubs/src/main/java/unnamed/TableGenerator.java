@@ -1,4 +1,4 @@
-// Stand-in for merged companion objects (R8 merged them into one class; the byte picks which).
+// Stand-in for merged companion objects (one class; the byte picks which).
 // 18 is kotlin-reflect's Modality.Companion (ClassModifier.TABLE).
 package unnamed;
 

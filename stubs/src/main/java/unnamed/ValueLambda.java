@@ -1,4 +1,4 @@
-// Stand-in for merged Kotlin lambdas (R8 merged them; the byte picks the body) in the one use the
+// Stand-in for merged Kotlin lambdas (one class; the byte picks the body) in the one use the
 // code has: 13 is generateSequence(seed, next)'s `{ seed }`. (SequenceOps named it ValueSupplier,
 // which DefaultValueProvider uses as an interface.)
 package unnamed;
