@@ -14,7 +14,7 @@ public final class DevicesState {
         this.bondedDevices = bondedDevices;
     }
 
-    /** Both lists empty (the leading int is the defaults mask of the shrunk constructor). */
+    /** Both lists empty (the leading int is the defaults mask of the synthetic constructor). */
     public DevicesState(int mask) {
         this(new ArrayList<>(), new ArrayList<>());
     }

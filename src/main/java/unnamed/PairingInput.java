@@ -32,7 +32,7 @@ public final class PairingInput {
 
     /**
      * The typed strings with the other fields at their defaults (the leading int is the defaults
-     * mask of the shrunk constructor; only the strings are given).
+     * mask of the synthetic constructor; only the strings are given).
      */
     public PairingInput(int mask, String deviceId, String serial) {
         this(0, deviceId, serial, "", 0, DeviceType.UNKNOWN);

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit runtime's ModifierNodeElement under the name the shrunk Kotlin files
+// Stand-in for the UI toolkit runtime's ModifierNodeElement under the name the Kotlin files
 // use (see NodeElement). (ComposeContent uses the same name for a state holder made from a scope
 // and a binding; that meaning's members go here too.)
 package unnamed;

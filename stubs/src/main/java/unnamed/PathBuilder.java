@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class PathBuilder {
     public final ArrayList nodes = new ArrayList();
 
-    /** The byte is the trailing marker of the shrunk constructor; it selects nothing. */
+    /** The byte is the trailing marker of the synthetic constructor; it selects nothing. */
     public PathBuilder(byte marker) {
     }
 
