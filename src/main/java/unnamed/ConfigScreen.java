@@ -55,16 +55,12 @@ public final class ConfigScreen implements ContentFunction {
             } else {
                 composer.useNode();
             }
-            Key key = LayoutConstants.SET_MEASURE_POLICY;
-            Modifiers.set(key, composer, spacer);
-            Key key2 = LayoutConstants.SET_LOCALS;
-            Modifiers.set(key2, composer, locals);
+            Modifiers.set(LayoutConstants.SET_MEASURE_POLICY, composer, spacer);
+            Modifiers.set(LayoutConstants.SET_LOCALS, composer, locals);
             Integer num = hash;
-            Key key3 = LayoutConstants.SET_KEY_HASH;
-            Modifiers.set(key3, composer, num);
+            Modifiers.set(LayoutConstants.SET_KEY_HASH, composer, num);
             Modifiers.apply(composer);
-            Key key4 = LayoutConstants.SET_MODIFIER;
-            Modifiers.set(key4, composer, measured);
+            Modifiers.set(LayoutConstants.SET_MODIFIER, composer, measured);
 
             // Column holding all settings
             Shape shape = Shapes.Default;
@@ -79,10 +75,10 @@ public final class ConfigScreen implements ContentFunction {
             } else {
                 composer.useNode();
             }
-            Modifiers.set(key, composer, columnPolicy);
-            Modifiers.set(key2, composer, locals1);
-            Strings.setKeyHash(hash1, composer, key3, composer);
-            Modifiers.set(key4, composer, measured1);
+            Modifiers.set(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            Modifiers.set(LayoutConstants.SET_LOCALS, composer, locals1);
+            Strings.setKeyHash(hash1, composer, LayoutConstants.SET_KEY_HASH, composer);
+            Modifiers.set(LayoutConstants.SET_MODIFIER, composer, measured1);
             // nextSlot returns the Empty marker only the first time, so this state is created once
             // and survives recomposition. Slot reads must happen in the same order on every pass.
             Object nextSlot = composer.nextSlot();
@@ -106,10 +102,10 @@ public final class ConfigScreen implements ContentFunction {
             } else {
                 composer.useNode();
             }
-            Modifiers.set(key, composer, spacer2);
-            Modifiers.set(key2, composer, locals2);
-            Strings.setKeyHash(hash2, composer, key3, composer);
-            Modifiers.set(key4, composer, measured2);
+            Modifiers.set(LayoutConstants.SET_MEASURE_POLICY, composer, spacer2);
+            Modifiers.set(LayoutConstants.SET_LOCALS, composer, locals2);
+            Strings.setKeyHash(hash2, composer, LayoutConstants.SET_KEY_HASH, composer);
+            Modifiers.set(LayoutConstants.SET_MODIFIER, composer, measured2);
             ConfigModel configModel = this.config;
             ConfigType type = configModel.type;
             int ordinal = type.ordinal();
@@ -149,10 +145,10 @@ public final class ConfigScreen implements ContentFunction {
             } else {
                 composer.useNode();
             }
-            Modifiers.set(key, composer, spacer3);
-            Modifiers.set(key2, composer, locals3);
-            Strings.setKeyHash(hash3, composer, key3, composer);
-            Modifiers.set(key4, composer, measured3);
+            Modifiers.set(LayoutConstants.SET_MEASURE_POLICY, composer, spacer3);
+            Modifiers.set(LayoutConstants.SET_LOCALS, composer, locals3);
+            Strings.setKeyHash(hash3, composer, LayoutConstants.SET_KEY_HASH, composer);
+            Modifiers.set(LayoutConstants.SET_MODIFIER, composer, measured3);
             ConfigType configType = ConfigType.CONFIG_CBOR;
             int i4 = -1964530357;
             int i5 = R.string.configuration_title_cbor;
@@ -319,10 +315,10 @@ public final class ConfigScreen implements ContentFunction {
                 } else {
                     composer.useNode();
                 }
-                Modifiers.set(key, composer, spacer4);
-                Modifiers.set(key2, composer, locals4);
-                Strings.setKeyHash(hash4, composer, key3, composer);
-                Modifiers.set(key4, composer, measured4);
+                Modifiers.set(LayoutConstants.SET_MEASURE_POLICY, composer, spacer4);
+                Modifiers.set(LayoutConstants.SET_LOCALS, composer, locals4);
+                Strings.setKeyHash(hash4, composer, LayoutConstants.SET_KEY_HASH, composer);
+                Modifiers.set(LayoutConstants.SET_MODIFIER, composer, measured4);
                 String str11;
                 // For CBOR the label is a fixed literal rather than a string resource.
                 if (type == configType) {
@@ -373,10 +369,10 @@ public final class ConfigScreen implements ContentFunction {
                 } else {
                     composer.useNode();
                 }
-                Modifiers.set(key, composer, spacer5);
-                Modifiers.set(key2, composer, locals5);
-                Strings.setKeyHash(hash5, composer, key3, composer);
-                Modifiers.set(key4, composer, measured5);
+                Modifiers.set(LayoutConstants.SET_MEASURE_POLICY, composer, spacer5);
+                Modifiers.set(LayoutConstants.SET_LOCALS, composer, locals5);
+                Strings.setKeyHash(hash5, composer, LayoutConstants.SET_KEY_HASH, composer);
+                Modifiers.set(LayoutConstants.SET_MODIFIER, composer, measured5);
                 Text.render(Texts.stringRes(R.string.label_current_limit, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(styleKey)).body, composer, 0, 0, 131070);
                 Divider.add(composer, Insets.padding(fillDirection));
                 // The formatted current is shown with an " A" suffix.
