@@ -121,8 +121,7 @@ public final class ComposeContent implements ContentFunction {
                     }
                     Modifiers.set(Keys.modifierKey, composer, rowPolicy);
                     Modifiers.set(Keys.densityKey, composer, bounds);
-                    Integer hashValue = hash;
-                    Modifiers.set(Keys.hashKey, composer, hashValue);
+                    Modifiers.set(Keys.hashKey, composer, hash);
                     Modifiers.end(composer);
                     Modifiers.set(Keys.contentKey, composer, resolved);
                     SizeModifier fill = Sizing.fill;
@@ -259,8 +258,7 @@ public final class ComposeContent implements ContentFunction {
                     }
                     Modifiers.set(Keys.modifierKey, composer, columnPolicy);
                     Modifiers.set(Keys.densityKey, composer, bounds);
-                    Integer hashValue = hash;
-                    Modifiers.set(Keys.hashKey, composer, hashValue);
+                    Modifiers.set(Keys.hashKey, composer, hash);
                     Modifiers.end(composer);
                     Modifiers.set(Keys.contentKey, composer, resolved);
                     SizeModifier fill = Sizing.fill;
@@ -272,8 +270,7 @@ public final class ComposeContent implements ContentFunction {
                     HeadingView.render(heading, null, null, 0, composer, 0);
 
                     // Button row
-                    Alignment alignment = Keys.alignment;
-                    Spacer rowPolicy = Boxes.box(Arrangements.arrangement, alignment, composer, 48);
+                    Spacer rowPolicy = Boxes.box(Arrangements.arrangement, Keys.alignment, composer, 48);
                     int rowHash = Long.hashCode(composer.hash);
                     Bounds rowBounds = composer.currentBounds();
                     Flow rowResolved = Nodes.resolve(composer, fill);
@@ -340,8 +337,7 @@ public final class ComposeContent implements ContentFunction {
                     }
                     Modifiers.set(Keys.modifierKey, composer, rowPolicy);
                     Modifiers.set(Keys.densityKey, composer, bounds);
-                    Integer hashValue = hash;
-                    Modifiers.set(Keys.hashKey, composer, hashValue);
+                    Modifiers.set(Keys.hashKey, composer, hash);
                     Modifiers.end(composer);
                     Modifiers.set(Keys.contentKey, composer, resolved);
 

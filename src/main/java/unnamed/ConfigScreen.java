@@ -57,8 +57,7 @@ public final class ConfigScreen implements ContentFunction {
             }
             Modifiers.set(LayoutConstants.SET_MEASURE_POLICY, composer, spacer);
             Modifiers.set(LayoutConstants.SET_LOCALS, composer, locals);
-            Integer num = hash;
-            Modifiers.set(LayoutConstants.SET_KEY_HASH, composer, num);
+            Modifiers.set(LayoutConstants.SET_KEY_HASH, composer, hash);
             Modifiers.apply(composer);
             Modifiers.set(LayoutConstants.SET_MODIFIER, composer, measured);
 

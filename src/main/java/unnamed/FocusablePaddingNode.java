@@ -31,9 +31,8 @@ public final class FocusablePaddingNode extends PaddingNodeBase implements Measu
 
     @Override
     public final long getPadding() {
-        ColorValue color = Constants.defaultColor;
         DensityScope density = ViewUtil.requireLayoutNode(this).density;
-        color.getClass();
+        Constants.defaultColor.getClass();
         int mode = TouchDefaults.mode;
         // Packs four values, 10, 40, 10 and 40, converted to pixels at the layout node's current
         // density.

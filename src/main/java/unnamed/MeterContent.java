@@ -108,9 +108,8 @@ public final class MeterContent implements ContentFunction {
             NodeUpdater.set(policySetter, composer, rowPolicy);
             NodeSetter localsSetter = UiConstants.setLocalMap;
             NodeUpdater.set(localsSetter, composer, localMap);
-            Integer keyHashValue = keyHash;
             NodeSetter hashSetter = UiConstants.setKeyHash;
-            NodeUpdater.set(hashSetter, composer, keyHashValue);
+            NodeUpdater.set(hashSetter, composer, keyHash);
             NodeUpdater.updateKeyHash(composer);
             NodeSetter modifierSetter = UiConstants.setModifier;
             NodeUpdater.set(modifierSetter, composer, materialized);
@@ -315,9 +314,8 @@ public final class MeterContent implements ContentFunction {
             NodeUpdater.set(policySetter, composer, rowPolicy);
             NodeSetter localsSetter = UiConstants.setLocalMap;
             NodeUpdater.set(localsSetter, composer, localMap);
-            Integer keyHashValue = keyHash;
             NodeSetter hashSetter = UiConstants.setKeyHash;
-            NodeUpdater.set(hashSetter, composer, keyHashValue);
+            NodeUpdater.set(hashSetter, composer, keyHash);
             NodeUpdater.updateKeyHash(composer);
             NodeSetter modifierSetter = UiConstants.setModifier;
             NodeUpdater.set(modifierSetter, composer, materialized);
@@ -558,10 +556,8 @@ public final class MeterContent implements ContentFunction {
             // nothing to animate when the screen first appears.
             PackedValue initial = (PackedValue) targetState.getValue();
             long packed = initial.packed;
-            VectorConverter converter = AnimationDefaults.converter;
-            long threshold = AnimationDefaults.threshold;
-            PackedValue thresholdValue = new PackedValue(threshold);
-            rememberedAnimation = new Animated(initial, converter, thresholdValue, 8);
+            PackedValue thresholdValue = new PackedValue(AnimationDefaults.threshold);
+            rememberedAnimation = new Animated(initial, AnimationDefaults.converter, thresholdValue, 8);
             composer.updateRememberedValue(rememberedAnimation);
         }
         Animated animated = (Animated) rememberedAnimation;
@@ -631,9 +627,8 @@ public final class MeterContent implements ContentFunction {
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) flags;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Integer zero = 0;
             // Flags 0 is passed whatever changed holds.
-            block.invoke(data, composer, zero);
+            block.invoke(data, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -724,9 +719,8 @@ public final class MeterContent implements ContentFunction {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) flags;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        VerticalAlignment centerVertically = UiConstants.centerVertically;
                         HorizontalArrangement start = Arrangements.start;
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(start, UiConstants.centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -740,9 +734,8 @@ public final class MeterContent implements ContentFunction {
                         NodeUpdater.set(policySetter, composer, rowPolicy);
                         NodeSetter localsSetter = UiConstants.setLocalMap;
                         NodeUpdater.set(localsSetter, composer, localMap);
-                        Integer keyHashValue = keyHash;
                         NodeSetter hashSetter = UiConstants.setKeyHash;
-                        NodeUpdater.set(hashSetter, composer, keyHashValue);
+                        NodeUpdater.set(hashSetter, composer, keyHash);
                         NodeUpdater.updateKeyHash(composer);
                         NodeSetter modifierSetter = UiConstants.setModifier;
                         NodeUpdater.set(modifierSetter, composer, materialized);
@@ -811,9 +804,8 @@ public final class MeterContent implements ContentFunction {
                         NodeUpdater.set(policySetter, composer, rowPolicy);
                         NodeSetter localsSetter = UiConstants.setLocalMap;
                         NodeUpdater.set(localsSetter, composer, localMap);
-                        Integer keyHashValue = keyHash;
                         NodeSetter hashSetter = UiConstants.setKeyHash;
-                        NodeUpdater.set(hashSetter, composer, keyHashValue);
+                        NodeUpdater.set(hashSetter, composer, keyHash);
                         NodeUpdater.updateKeyHash(composer);
                         NodeSetter modifierSetter = UiConstants.setModifier;
                         NodeUpdater.set(modifierSetter, composer, materialized);
@@ -1053,9 +1045,8 @@ public final class MeterContent implements ContentFunction {
                         NodeUpdater.set(policySetter, composer, rowPolicy);
                         NodeSetter localsSetter = UiConstants.setLocalMap;
                         NodeUpdater.set(localsSetter, composer, localMap);
-                        Integer keyHashValue = keyHash;
                         NodeSetter hashSetter = UiConstants.setKeyHash;
-                        NodeUpdater.set(hashSetter, composer, keyHashValue);
+                        NodeUpdater.set(hashSetter, composer, keyHash);
                         NodeUpdater.updateKeyHash(composer);
                         NodeSetter modifierSetter = UiConstants.setModifier;
                         NodeUpdater.set(modifierSetter, composer, materialized);
@@ -1263,9 +1254,8 @@ public final class MeterContent implements ContentFunction {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) flags;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        VerticalAlignment centerVertically = UiConstants.centerVertically;
                         HorizontalArrangement start = Arrangements.start;
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(start, UiConstants.centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1279,20 +1269,18 @@ public final class MeterContent implements ContentFunction {
                         NodeUpdater.set(policySetter, composer, rowPolicy);
                         NodeSetter localsSetter = UiConstants.setLocalMap;
                         NodeUpdater.set(localsSetter, composer, localMap);
-                        Integer keyHashValue = keyHash;
                         NodeSetter hashSetter = UiConstants.setKeyHash;
-                        NodeUpdater.set(hashSetter, composer, keyHashValue);
+                        NodeUpdater.set(hashSetter, composer, keyHash);
                         NodeUpdater.updateKeyHash(composer);
                         NodeSetter modifierSetter = UiConstants.setModifier;
                         NodeUpdater.set(modifierSetter, composer, materialized);
                         IconViews.icon(LayoutHelpers.painter(2130968606, composer),
                                 ResourceStrings.string(2131296332, composer), null, 0L, composer, 8, 12);
                         LayoutHelpers.spacer(composer, SizeModifiers.width(emptyModifier, 16.0F));
-                        FillModifier fillWidth = SizeModifiers.fillMaxWidth;
                         RowPolicy innerPolicy = RowPolicies.rowPolicy(start, UiConstants.top, composer, 0);
                         int innerHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap innerLocals = composer.currentLocalMap();
-                        UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
+                        UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, SizeModifiers.fillMaxWidth);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -1344,9 +1332,8 @@ public final class MeterContent implements ContentFunction {
                         NodeUpdater.set(policySetter, composer, rowPolicy);
                         NodeSetter localsSetter = UiConstants.setLocalMap;
                         NodeUpdater.set(localsSetter, composer, localMap);
-                        Integer keyHashValue = keyHash;
                         NodeSetter hashSetter = UiConstants.setKeyHash;
-                        NodeUpdater.set(hashSetter, composer, keyHashValue);
+                        NodeUpdater.set(hashSetter, composer, keyHash);
                         NodeUpdater.updateKeyHash(composer);
                         NodeSetter modifierSetter = UiConstants.setModifier;
                         NodeUpdater.set(modifierSetter, composer, materialized);

@@ -74,10 +74,9 @@ public final class StatsPanelContent implements ContentFunction {
 
                 Modifiers.set(key2, composerValue, bounds);
 
-                Integer hashObj = hash;
                 Key key3 = LayoutDefaults.SET_HASH;
 
-                Modifiers.set(key3, composerValue, hashObj);
+                Modifiers.set(key3, composerValue, hash);
                 Modifiers.updateHash(composerValue);
 
                 Key key4 = LayoutDefaults.SET_FLOW;
@@ -521,10 +520,9 @@ public final class StatsPanelContent implements ContentFunction {
 
                 Modifiers.set(key2, composerValue, bounds);
 
-                Integer hashObj = hash;
                 Key key3 = LayoutDefaults.SET_HASH;
 
-                Modifiers.set(key3, composerValue, hashObj);
+                Modifiers.set(key3, composerValue, hash);
                 Modifiers.updateHash(composerValue);
 
                 Key key4 = LayoutDefaults.SET_FLOW;
@@ -907,10 +905,9 @@ public final class StatsPanelContent implements ContentFunction {
 
                 Modifiers.set(key2, composerValue, bounds);
 
-                Integer hashObj = hash;
                 Key key3 = LayoutDefaults.SET_HASH;
 
-                Modifiers.set(key3, composerValue, hashObj);
+                Modifiers.set(key3, composerValue, hash);
                 Modifiers.updateHash(composerValue);
 
                 Key key4 = LayoutDefaults.SET_FLOW;
